@@ -1,0 +1,52 @@
+package co.kr.belletix.fitsig;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Help screen whose toolbar keeps only the title and the back arrow.
+ */
+public class HelpFatigabilityWarningActivity extends AppCompatActivity {
+
+    @BindView(R.id.toolbar_txt)
+    TextView toolbar_txt;
+    @BindView(R.id.toolbar_left_back)
+    ImageView toolbar_left_back;
+    @BindView(R.id.toolbar_device)
+    LinearLayout toolbar_device;
+    @BindView(R.id.toolbar_setting)
+    ImageView toolbar_setting;
+    @BindView(R.id.toolbar_close)
+    ImageView toolbar_close;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help_fatigability_warning);
+        // Must follow setContentView, because binding looks the views up in the window's decor
+        // view.
+        ButterKnife.bind(this);
+
+        toolbar_txt.setText("도움말");
+        // INVISIBLE rather than GONE keeps the hidden items' space, so the toolbar layout does not
+        // shift.
+        toolbar_device.setVisibility(View.INVISIBLE);
+        toolbar_setting.setVisibility(View.INVISIBLE);
+        toolbar_close.setVisibility(View.INVISIBLE);
+
+        toolbar_left_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The back arrow only closes this screen.
+                finish();
+            }
+        });
+    }
+}
