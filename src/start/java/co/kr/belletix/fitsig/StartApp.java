@@ -1,0 +1,270 @@
+package co.kr.belletix.fitsig;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: runs the app under Robolectric as a phone would. It launches the manifest's
+ * launcher activity, plays the steps of the file named by -Dsteps and prints what the screen shows
+ * after each step. It does the phone's part only: starting and finishing activities, handing back
+ * results, and answering permission requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> stackIntents = new ArrayList<>();
+    private Application app;
+    private int toastsSeen;
+    private boolean denyNext;
+    private ShadowActivity.PermissionsRequest lastPermissionRequest;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch);
+        settle();
+        print("start");
+        String steps = System.getProperty("steps", "");
+        if (steps.isEmpty()) return;
+        for (String line : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            step(line.split("\\s+", 3));
+            settle();
+            print(line);
+        }
+    }
+
+    private void step(String[] w) throws Exception {
+        switch (w[0]) {
+            case "tap":
+                View v = find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+                v.performClick();
+                break;
+            case "type":
+                ((EditText) find(w[1], 1)).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "pick":
+                ListView list = first(dialogRoot(), ListView.class);
+                int pos = Integer.parseInt(w[1]) - 1;
+                list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getItemIdAtPosition(pos));
+                break;
+            case "back":
+                Dialog d = openDialog();
+                if (d != null) d.onBackPressed();
+                else top().onBackPressed();
+                break;
+            case "open":
+                Intent intent = new Intent().setComponent(new ComponentName(app, classOf(w[1])));
+                if (w.length > 2) {
+                    for (String kv : w[2].split("\\s+")) {
+                        String[] p = kv.split("=", 2);
+                        intent.putExtra(p[0], Long.parseLong(p[1]));
+                    }
+                }
+                start(intent);
+                break;
+            case "wait":
+                long end = Long.parseLong(w[1]);
+                for (long t = 0; t < end; t += 20) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                }
+                break;
+            case "deny":
+                denyNext = true;
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + w[0]);
+        }
+    }
+
+    private String classOf(String name) {
+        return name.contains(".") ? name : app.getPackageName() + "." + name;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) top().onWindowFocusChanged(false);
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        stackIntents.add(intent);
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the main looper run, then does what the phone would do about starts, finishes and permissions. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            ShadowActivity.PermissionsRequest req = shadowOf(top()).getLastRequestedPermission();
+            if (req != null && req != lastPermissionRequest) {
+                lastPermissionRequest = req;
+                int[] results = new int[req.requestedPermissions.length];
+                if (denyNext) {
+                    java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                } else {
+                    shadowOf(app).grantPermissions(req.requestedPermissions);
+                }
+                denyNext = false;
+                top().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+                changed = true;
+            }
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                shadowOf(app).getNextStartedActivity();
+                start(next.intent);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (!c.get().isFinishing()) continue;
+                ShadowActivity finished = shadowOf(c.get());
+                Intent started = stackIntents.get(i);
+                c.pause().stop().destroy();
+                stack.remove(i);
+                stackIntents.remove(i);
+                if (i > 0 && i == stack.size()) {
+                    shadowOf(stack.get(i - 1).get()).receiveResult(started, finished.getResultCode(), finished.getResultIntent());
+                }
+                changed = true;
+            }
+            if (stack.isEmpty()) return;
+            if (changed) {
+                ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+                if (!c.get().hasWindowFocus()) c.resume().visible().windowFocusChanged(true);
+            } else {
+                return;
+            }
+        }
+    }
+
+    private Dialog openDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View dialogRoot() {
+        Dialog d = openDialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private View find(String idName, int n) {
+        int id = idName.matches("button[123]")
+                ? app.getResources().getIdentifier(idName, "id", "android")
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(dialogRoot(), id, found);
+        if (found.size() < n) throw new IllegalArgumentException("no view " + idName + " #" + n + " on screen");
+        return found.get(n - 1);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
+    }
+
+    private static <T> T first(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = first(g.getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private void print(String step) {
+        StringBuilder sb = new StringBuilder("\n> ").append(step).append('\n');
+        if (stack.isEmpty()) {
+            sb.append("screen: (app closed)\n");
+        } else {
+            sb.append("screen: ").append(top().getClass().getSimpleName()).append('\n');
+            texts(top().getWindow().getDecorView(), sb, true);
+        }
+        Dialog d = openDialog();
+        if (d != null) {
+            sb.append("dialog:\n");
+            texts(d.getWindow().getDecorView(), sb, false);
+            ListView list = first(d.getWindow().getDecorView(), ListView.class);
+            if (list != null && list.getAdapter() != null) {
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    sb.append("  item ").append(i + 1).append(": ").append(list.getAdapter().getItem(i)).append('\n');
+                }
+            }
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            sb.append("toast: ").append(org.robolectric.util.ReflectionHelpers.<String>getField(shadowOf(toasts.get(toastsSeen)), "text")).append('\n');
+        }
+        System.out.print(sb);
+        System.out.flush();
+    }
+
+    private void texts(View v, StringBuilder sb, boolean needId) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && (!needId || v.getId() != View.NO_ID)) {
+            CharSequence text = ((TextView) v).getText();
+            String name = v.getId() != View.NO_ID ? idName(v.getId()) : "";
+            if (text != null && text.length() > 0 || v instanceof EditText) {
+                sb.append(needId ? "" : "  ").append(name.isEmpty() ? "" : name + ": ").append(text);
+                if (v instanceof CompoundButton) sb.append(((CompoundButton) v).isChecked() ? " [on]" : " [off]");
+                sb.append('\n');
+            }
+        }
+        if (v instanceof ViewGroup && !(v instanceof ListView && !needId)) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb, needId);
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
