@@ -22,6 +22,8 @@ import co.kr.belletix.fitsig.adapter.ExerciseListAdapter;
 import co.kr.belletix.fitsig.util.DailyExerciseList;
 import co.kr.belletix.fitsig.util.DonutView;
 
+import org.parceler.Parcels;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -364,10 +366,21 @@ public class DailyExerciseActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only request code 10 with RESULT_OK shows a toast. Every other result is ignored.
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 10 replaces the edited entry at its position; request 20 marks the entry done.
         if (requestCode == 10) {
             if (resultCode == RESULT_OK) {
+                DailyExerciseList dailyExerciseList = (DailyExerciseList) Parcels.unwrap(data.getParcelableExtra("dailyExerciseList"));
+                int position = data.getIntExtra("position", 0);
+                dailyExerciseLists.set(position, dailyExerciseList);
+                exerciseListAdapter.notifyItemChanged(position);
                 showTowst("변경 완료");
+            }
+        } else if (requestCode == 20) {
+            if (resultCode == RESULT_OK) {
+                int position = data.getIntExtra("position", 0);
+                dailyExerciseLists.get(position).isDone = true;
+                exerciseListAdapter.notifyItemChanged(position);
             }
         }
     }

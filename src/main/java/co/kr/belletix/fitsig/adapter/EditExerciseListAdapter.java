@@ -68,12 +68,11 @@ public class EditExerciseListAdapter extends RecyclerView.Adapter<EditExerciseLi
         viewHolder.xml_txt_exercise_title.setText(dailyExerciseLists.get(i).title);
         viewHolder.xml_txt_exercise_set.setText(dailyExerciseLists.get(i).set+"세트");
         viewHolder.xml_txt_exercise_set_count.setText(dailyExerciseLists.get(i).count+"회");
-        final int pos = i;
         viewHolder.xml_img_exercise_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes the entry at the index captured at bind time. The range refresh rebinds
-                // the rows that follow, so their captured indexes match the shortened list.
+                // Removes the row's current position, which stays right after a drag.
+                int pos = viewHolder.getAdapterPosition();
                 dailyExerciseLists.remove(pos);
                 notifyItemRemoved(pos);
                 notifyItemRangeChanged(pos,dailyExerciseLists.size());
