@@ -264,8 +264,8 @@ public class SetDateActivity extends AppCompatActivity {
                     } else {
 
                         // 아직 배치되지 않은 일차를 알려줍니다.
-                        showTowst((day_1_position == 0 ? "1일차 " : "") + (day_2_position == 0 ? "2일차 " : "")
-                                + (day_3_position == 0 ? "3일차 " : "") + "를 요일에 놓아주세요");
+                        showTowst("요일에 놓지 않은 일차:" + (day_1_position == 0 ? " 1일차" : "")
+                                + (day_2_position == 0 ? " 2일차" : "") + (day_3_position == 0 ? " 3일차" : ""));
                     }
 
 
