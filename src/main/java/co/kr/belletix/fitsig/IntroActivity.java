@@ -22,6 +22,10 @@ public class IntroActivity extends AppCompatActivity {
                 case R.id.xml_intro_language_btn:
                     startActivity(new Intent(IntroActivity.this, SelectLanguageActivity.class));
                     break;
+                case R.id.xml_intro_start_btn:
+                    startActivity(new Intent(IntroActivity.this, MainActivity.class));
+                    finish();
+                    break;
             }
         }
     };
@@ -33,5 +37,6 @@ public class IntroActivity extends AppCompatActivity {
 
         findViewById(R.id.xml_intro_login_btn).setOnClickListener(mOnClickEvent);
         findViewById(R.id.xml_intro_language_btn).setOnClickListener(mOnClickEvent);
+        findViewById(R.id.xml_intro_start_btn).setOnClickListener(mOnClickEvent);
     }
 }

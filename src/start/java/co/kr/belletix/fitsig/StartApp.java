@@ -157,6 +157,8 @@ public class StartApp {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
                 shadowOf(app).getNextStartedActivity();
+                // The system's permission screen (no component): answered above.
+                if (next.intent.getComponent() == null) continue;
                 start(next.intent);
                 changed = true;
             }
