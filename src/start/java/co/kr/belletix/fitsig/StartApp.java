@@ -105,6 +105,7 @@ public class StartApp {
                 for (long t = 0; t < end; t += 20) {
                     Thread.sleep(20);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    drawFrame();
                 }
                 break;
             case "file":
@@ -117,6 +118,15 @@ public class StartApp {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + w[0]);
+        }
+    }
+
+    /** The phone draws a frame: views that move while drawn (a drawer sliding open) go on moving. */
+    private void drawFrame() {
+        if (stack.isEmpty()) return;
+        View decor = top().getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         }
     }
 
