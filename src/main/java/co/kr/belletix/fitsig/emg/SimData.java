@@ -36,9 +36,9 @@ public class SimData {
                 int v2 = Integer.parseInt(split[j*3+8+1].trim());
                 int v3 = Integer.parseInt(split[j*3+8+2].trim());
                 int v = (v1<<16)|(v2<<8)|v3;
-                // Values above 2^23 become negative 24-bit two's complement, so 255,255,255 gives
+                // Values from 2^23 up become negative 24-bit two's complement, so 255,255,255 gives
                 // -1.
-                if(v>8388608) v = v-16777216;
+                if(v>=8388608) v = v-16777216;
                 Data[cur++] = v;
             }
         }
