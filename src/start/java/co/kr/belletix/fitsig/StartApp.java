@@ -46,6 +46,8 @@ public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> stackIntents = new ArrayList<>();
+    /** The request code each activity was started with by the one below it; -1 when no result is due. */
+    private final List<Integer> stackRequests = new ArrayList<>();
     private Application app;
     private int toastsSeen;
     private boolean denyNext;
@@ -57,7 +59,7 @@ public class StartApp {
         // The phone plays any sound it is given: one second long, ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(launch);
+        start(launch, -1);
         settle();
         print("start");
         String steps = System.getProperty("steps", "");
@@ -98,7 +100,7 @@ public class StartApp {
                         intent.putExtra(p[0], Long.parseLong(p[1]));
                     }
                 }
-                start(intent);
+                start(intent, -1);
                 break;
             case "wait":
                 long end = Long.parseLong(w[1]);
@@ -125,11 +127,12 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws ClassNotFoundException {
+    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         if (!stack.isEmpty()) top().onWindowFocusChanged(false);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         stackIntents.add(intent);
+        stackRequests.add(requestCode);
     }
 
     private Activity top() {
@@ -157,7 +160,7 @@ public class StartApp {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
                 shadowOf(app).getNextStartedActivity();
-                start(next.intent);
+                start(next.intent, next.requestCode);
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -168,7 +171,8 @@ public class StartApp {
                 c.pause().stop().destroy();
                 stack.remove(i);
                 stackIntents.remove(i);
-                if (i > 0 && i == stack.size()) {
+                int requestCode = stackRequests.remove(i);
+                if (i > 0 && i == stack.size() && requestCode >= 0) {
                     shadowOf(stack.get(i - 1).get()).receiveResult(started, finished.getResultCode(), finished.getResultIntent());
                 }
                 changed = true;
