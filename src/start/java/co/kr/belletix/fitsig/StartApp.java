@@ -77,7 +77,8 @@ public class StartApp {
         switch (w[0]) {
             case "tap":
                 View v = find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
-                v.performClick();
+                if (v.hasOnClickListeners()) v.performClick();
+                else touch(v);
                 break;
             case "type":
                 ((EditText) find(w[1], 1)).setText(w.length > 2 ? w[2] : "");
@@ -197,11 +198,28 @@ public class StartApp {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** A finger's tap on the middle of the view, for views that watch touches rather than clicks. */
+    private static void touch(View v) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        v.dispatchTouchEvent(down);
+        v.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
     private View find(String idName, int n) {
+        List<View> found = new ArrayList<>();
+        if (Character.isUpperCase(idName.charAt(0))) {
+            collectClass(dialogRoot(), idName, found);
+            if (found.size() < n) throw new IllegalArgumentException("no view " + idName + " #" + n + " on screen");
+            return found.get(n - 1);
+        }
         int id = idName.matches("button[123]")
                 ? app.getResources().getIdentifier(idName, "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        List<View> found = new ArrayList<>();
         collect(dialogRoot(), id, found);
         if (found.size() < n) throw new IllegalArgumentException("no view " + idName + " #" + n + " on screen");
         return found.get(n - 1);
@@ -213,6 +231,15 @@ public class StartApp {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
+    }
+
+    private static void collectClass(View v, String simpleName, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getClass().getSimpleName().equals(simpleName)) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectClass(g.getChildAt(i), simpleName, out);
         }
     }
 
