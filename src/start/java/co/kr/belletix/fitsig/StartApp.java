@@ -211,35 +211,22 @@ public class StartApp {
     }
 
     private View find(String idName, int n) {
-        List<View> found = new ArrayList<>();
-        if (Character.isUpperCase(idName.charAt(0))) {
-            collectClass(dialogRoot(), idName, found);
-            if (found.size() < n) throw new IllegalArgumentException("no view " + idName + " #" + n + " on screen");
-            return found.get(n - 1);
-        }
         int id = idName.matches("button[123]")
                 ? app.getResources().getIdentifier(idName, "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        collect(dialogRoot(), id, found);
+        boolean byClass = Character.isUpperCase(idName.charAt(0));
+        List<View> found = new ArrayList<>();
+        collect(dialogRoot(), v -> byClass ? v.getClass().getSimpleName().equals(idName) : v.getId() == id, found);
         if (found.size() < n) throw new IllegalArgumentException("no view " + idName + " #" + n + " on screen");
         return found.get(n - 1);
     }
 
-    private static void collect(View v, int id, List<View> out) {
+    private static void collect(View v, java.util.function.Predicate<View> match, List<View> out) {
         if (!v.isShown()) return;
-        if (v.getId() == id) out.add(v);
+        if (match.test(v)) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
-        }
-    }
-
-    private static void collectClass(View v, String simpleName, List<View> out) {
-        if (!v.isShown()) return;
-        if (v.getClass().getSimpleName().equals(simpleName)) out.add(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collectClass(g.getChildAt(i), simpleName, out);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), match, out);
         }
     }
 
