@@ -366,7 +366,6 @@ public class DailyExerciseActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // Request 10 replaces the edited entry at its position; request 20 marks the entry done.
         if (requestCode == 10) {
             if (resultCode == RESULT_OK) {
