@@ -69,6 +69,19 @@ public class EditDatePlanActivityTest {
         now.add(Calendar.MONTH, -2);
         assertEquals((now.get(Calendar.MONTH) + 1) + "월", activity.xml_display_month_title.getText().toString());
         assertEquals(now.get(Calendar.MONTH), dayMonth(shownMonth().getChildAt(7 + 14)));
+
+        // Past the first page, months are added in front and the pages keep their months.
+        for (int i = 0; i < 12; i++) {
+            click(activity.xml_prev_month_title);
+        }
+        now.add(Calendar.MONTH, -12);
+        assertEquals(String.valueOf(now.get(Calendar.YEAR)), activity.xml_display_year_title.getText().toString());
+        assertEquals((now.get(Calendar.MONTH) + 1) + "월", activity.xml_display_month_title.getText().toString());
+        assertEquals(now.get(Calendar.MONTH), dayMonth(shownMonth().getChildAt(7 + 14)));
+        click(activity.xml_prev_month_title);
+        now.add(Calendar.MONTH, -1);
+        assertEquals((now.get(Calendar.MONTH) + 1) + "월", activity.xml_display_month_title.getText().toString());
+        assertEquals(now.get(Calendar.MONTH), dayMonth(shownMonth().getChildAt(7 + 14)));
     }
 
     private static int dayMonth(View cell) {
