@@ -122,8 +122,11 @@ public class FitSigPorting_V1 {
         mFATFlt = new FAT_Flt(MF_BLOCK_SIZE, MF_BLOCK_PERIOD);
     }
 
-    // 미구현
-    public void PushData(byte[] aData){}
+    // 센서 패킷 하나를 입력: 031.dat 한 줄과 같은 배치 (헤더 8바이트, 24비트 big-endian 부호 있는 샘플 24개)
+    public void PushData(byte[] aData){
+        // The first byte keeps its sign, which extends the 24-bit sample to an int.
+        for(int i=8; i+2<aData.length; i+=3) PushData((aData[i]<<16)|((aData[i+1]&0xFF)<<8)|(aData[i+2]&0xFF));
+    }
 
     // 샘플 하나를 필터 체인에 입력 --------------------------------------------------
     public void PushData(int nSample){
