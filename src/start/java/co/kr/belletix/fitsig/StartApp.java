@@ -46,6 +46,8 @@ public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> stackIntents = new ArrayList<>();
+    /** The request code each activity was started with by the one below it; -1 when no result is due. */
+    private final List<Integer> stackRequests = new ArrayList<>();
     private Application app;
     private int toastsSeen;
     private boolean denyNext;
@@ -57,7 +59,7 @@ public class StartApp {
         // The phone plays any sound it is given: one second long, ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(launch);
+        start(launch, -1);
         settle();
         print("start");
         String steps = System.getProperty("steps", "");
@@ -75,7 +77,8 @@ public class StartApp {
         switch (w[0]) {
             case "tap":
                 View v = find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
-                v.performClick();
+                if (v.hasOnClickListeners()) v.performClick();
+                else touch(v);
                 break;
             case "type":
                 ((EditText) find(w[1], 1)).setText(w.length > 2 ? w[2] : "");
@@ -98,7 +101,7 @@ public class StartApp {
                         intent.putExtra(p[0], Long.parseLong(p[1]));
                     }
                 }
-                start(intent);
+                start(intent, -1);
                 break;
             case "wait":
                 long end = Long.parseLong(w[1]);
@@ -135,11 +138,12 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws ClassNotFoundException {
+    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         if (!stack.isEmpty()) top().onWindowFocusChanged(false);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         stackIntents.add(intent);
+        stackRequests.add(requestCode);
     }
 
     private Activity top() {
@@ -169,7 +173,7 @@ public class StartApp {
                 shadowOf(app).getNextStartedActivity();
                 // The system's permission screen (no component): answered above.
                 if (next.intent.getComponent() == null) continue;
-                start(next.intent);
+                start(next.intent, next.requestCode);
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -180,7 +184,8 @@ public class StartApp {
                 c.pause().stop().destroy();
                 stack.remove(i);
                 stackIntents.remove(i);
-                if (i > 0 && i == stack.size()) {
+                int requestCode = stackRequests.remove(i);
+                if (i > 0 && i == stack.size() && requestCode >= 0) {
                     shadowOf(stack.get(i - 1).get()).receiveResult(started, finished.getResultCode(), finished.getResultIntent());
                 }
                 changed = true;
@@ -205,22 +210,35 @@ public class StartApp {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** A finger's tap on the middle of the view, for views that watch touches rather than clicks. */
+    private static void touch(View v) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        v.dispatchTouchEvent(down);
+        v.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
     private View find(String idName, int n) {
         int id = idName.matches("button[123]")
                 ? app.getResources().getIdentifier(idName, "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        boolean byClass = Character.isUpperCase(idName.charAt(0));
         List<View> found = new ArrayList<>();
-        collect(dialogRoot(), id, found);
+        collect(dialogRoot(), v -> byClass ? v.getClass().getSimpleName().equals(idName) : v.getId() == id, found);
         if (found.size() < n) throw new IllegalArgumentException("no view " + idName + " #" + n + " on screen");
         return found.get(n - 1);
     }
 
-    private static void collect(View v, int id, List<View> out) {
+    private static void collect(View v, java.util.function.Predicate<View> match, List<View> out) {
         if (!v.isShown()) return;
-        if (v.getId() == id) out.add(v);
+        if (match.test(v)) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), match, out);
         }
     }
 
