@@ -154,6 +154,7 @@ public class StartApp {
     private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            drawFrame();
             boolean changed = false;
             ShadowActivity.PermissionsRequest req = shadowOf(top()).getLastRequestedPermission();
             if (req != null && req != lastPermissionRequest) {
