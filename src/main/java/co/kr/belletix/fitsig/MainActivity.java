@@ -542,10 +542,12 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
     /**
      * With enable true, scanning runs for SCAN_PERIOD (10 000 ms). The delayed runnable then stops
      * it and clears mDeviceScanning. With enable false, the current scan is stopped and a new one
-     * starts at once with its own 10 s timer.
+     * starts at once with its own 10 s timer. Each scan starts with mDeviceList empty, so every
+     * nearby name reaches the new or emptied dialog.
      */
     private void ScanBLEDevice(boolean enable) {
         if (enable) {
+            mDeviceList.clear();
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -52,12 +52,20 @@ public class StartApp {
     private int toastsSeen;
     private boolean denyNext;
     private ShadowActivity.PermissionsRequest lastPermissionRequest;
+    private final java.util.Map<String, co.kr.belletix.fitsig.sensor.EmgSensor> sensors = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The phone plays any sound it is given: one second long, ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Bluetooth is on; binding to one of the app's services hands back that service, made once.
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        for (android.content.pm.ServiceInfo s : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Intent i = new Intent().setClassName(app, s.name);
+            android.app.Service service = Robolectric.buildService(Class.forName(s.name).asSubclass(android.app.Service.class), i).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, i.getComponent(), service.onBind(i));
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch, -1);
         settle();
@@ -115,6 +123,13 @@ public class StartApp {
                 java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
                 downloads.mkdirs();
                 Files.copy(Paths.get(w[1]), new java.io.File(downloads, "031.dat").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                break;
+            case "sensor":
+                String[] a = w[2].split("\\s+", 2);
+                sensors.put(a[0], new co.kr.belletix.fitsig.sensor.EmgSensor(w[1], a[0], a[1]));
+                break;
+            case "drop":
+                sensors.get(w[1]).drop();
                 break;
             case "deny":
                 denyNext = true;
@@ -287,11 +302,16 @@ public class StartApp {
         if (v instanceof TextView && (!needId || v.getId() != View.NO_ID)) {
             CharSequence text = ((TextView) v).getText();
             String name = v.getId() != View.NO_ID ? idName(v.getId()) : "";
-            if (text != null && text.length() > 0 || v instanceof EditText) {
+            if (text != null && text.length() > 0 || v instanceof EditText || v instanceof CompoundButton) {
                 sb.append(needId ? "" : "  ").append(name.isEmpty() ? "" : name + ": ").append(text);
                 if (v instanceof CompoundButton) sb.append(((CompoundButton) v).isChecked() ? " [on]" : " [off]");
                 sb.append('\n');
             }
+        }
+        // A state image the code sets (the mipmap ones), as `<id name>: [<image name>]`.
+        if (v instanceof android.widget.ImageView && v.getId() != View.NO_ID && ((android.widget.ImageView) v).getDrawable() != null) {
+            int res = shadowOf(((android.widget.ImageView) v).getDrawable()).getCreatedFromResId();
+            if (res > 0 && app.getResources().getResourceTypeName(res).equals("mipmap")) sb.append(needId ? "" : "  ").append(idName(v.getId())).append(": [").append(idName(res)).append("]\n");
         }
         if (v instanceof ViewGroup && !(v instanceof ListView && !needId)) {
             ViewGroup g = (ViewGroup) v;

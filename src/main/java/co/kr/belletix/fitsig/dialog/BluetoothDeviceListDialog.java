@@ -171,9 +171,10 @@ public class BluetoothDeviceListDialog extends Dialog {
             public void onClick(View v) {
 
                 if (mAdapter.getChecked().size() > 0) {
-                    // The whole list is passed, not just the checked rows; the check state stays
-                    // in the adapter.
-                    mClickActionListener.selectDevice(deviceList);
+                    // Only the checked rows are passed, in list order.
+                    ArrayList<HashMap<String, String>> checkedList = new ArrayList<>();
+                    for (int i : mAdapter.getChecked()) checkedList.add(deviceList.get(i));
+                    mClickActionListener.selectDevice(checkedList);
                     dismiss();
                 } else {
                     Toast.makeText(mContext, mContext.getString(R.string.str_bluetooth_list_dialog_form_txt_not_selected),Toast.LENGTH_SHORT).show();
