@@ -722,8 +722,8 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
                 public void run() {
                     System.out.println("onCharacteristicChanged 2 ::"+data);
                     if(mainFragment != null) {
-                        // Device 2 data goes to slot 1 of the main fragment. Device 1 uses slot 0.
-                        mainFragment.setDeviceData(1, data);
+                        // Device 2 data goes to position 2 of the main fragment. Device 1 uses 1.
+                        mainFragment.setDeviceData(2, data);
                     }
                 }
             });
@@ -796,8 +796,8 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
                 public void run() {
                     System.out.println("onCharacteristicChanged 1 ::"+data);
                     if(mainFragment != null) {
-                        // Device 1 data goes to slot 0 of the main fragment. Device 2 uses slot 1.
-                        mainFragment.setDeviceData(0, data);
+                        // Device 1 data goes to position 1 of the main fragment. Device 2 uses 2.
+                        mainFragment.setDeviceData(1, data);
                     }
                 }
             });

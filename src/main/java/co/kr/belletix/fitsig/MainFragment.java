@@ -256,6 +256,7 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
         init_etc();
         init_graph(xml_time_scope_graph);
         init_graph(xml_time_scope_graph_land);
+        init_emg();
         return view;
     }
 
@@ -292,7 +293,7 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
         mSimTimer.schedule(mSimTT, 1000, 4);
 
         mEmgTimer = new Timer();
-        mEmgTT = new TimerTask() {
+        final Runnable emgTick = new Runnable() {
             @Override
             public void run() {
 
@@ -373,6 +374,13 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
                 {
                     e.printStackTrace();
                 }
+            }
+        };
+        // The tick sets texts and chart data, which only the UI thread may touch.
+        mEmgTT = new TimerTask() {
+            @Override
+            public void run() {
+                getActivity().runOnUiThread(emgTick);
             }
         };
         // The first update comes after 1 s, then one every 100 ms. Each tick adds one point per
@@ -528,6 +536,12 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
     }
 
     private void init_etc() {
+        xml_time_scope_select_file.setOnClickListener(mOnClickEvent);
+        xml_time_scope_graph_btn_selecter_1.setOnClickListener(mOnClickEvent);
+        xml_time_scope_graph_btn_selecter_2.setOnClickListener(mOnClickEvent);
+        xml_time_scope_graph_btn_selecter_3.setOnClickListener(mOnClickEvent);
+        xml_time_scope_prev.setOnClickListener(mOnClickEvent);
+        xml_time_scope_record_btn.setOnClickListener(mOnClickEvent);
         xml_results_analysis_btn.setOnClickListener(mOnClickEvent);
         xml_results_analysis_btn_land.setOnClickListener(mOnClickEvent);
 
@@ -854,8 +868,7 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
 
         long now = System.currentTimeMillis();
         Date date = new Date(now);
-        // A new formatter is made on each call because SimpleDateFormat is not thread-safe. Both
-        // chart feeds run from timer threads.
+        // A new formatter is made on each call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         String getTime = sdf.format(date);
 
@@ -1046,8 +1059,9 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
 
                     break;
 
-                /* 파일열기에서 결과분석 버튼 (Portrait)*/
+                /* 파일열기에서 결과분석 버튼 (Portrait, Landscape)*/
                 case R.id.xml_results_analysis_btn :
+                case R.id.xml_results_analysis_btn_land :
                     Intent intent =  new Intent(getActivity(), MeasureResultActivity.class);
                     startActivity(intent);
                     break;
@@ -1205,6 +1219,8 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
             // progress is allowed to finish.
             mEmgTT.cancel();
             mEmgTimer.cancel();
+            mSimTT.cancel();
+            mSimTimer.cancel();
         }
 
         timer = null;

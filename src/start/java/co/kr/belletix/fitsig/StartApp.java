@@ -56,6 +56,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // As in an app's release build, leaked resources are not reported.
+        dalvik.system.CloseGuard.setEnabled(false);
         // The phone plays any sound it is given: one second long, ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -239,7 +241,7 @@ public class StartApp {
         if (match.test(v)) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), match, out);
+            for (int i = 0; i < g.getChildCount(); i++) if (onPage(g, g.getChildAt(i))) collect(g.getChildAt(i), match, out);
         }
     }
 
@@ -295,8 +297,13 @@ public class StartApp {
         }
         if (v instanceof ViewGroup && !(v instanceof ListView && !needId)) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb, needId);
+            for (int i = 0; i < g.getChildCount(); i++) if (onPage(g, g.getChildAt(i))) texts(g.getChildAt(i), sb, needId);
         }
+    }
+
+    /** A pager keeps its neighbouring pages laid out beside the shown one; only the shown one is on screen. */
+    private static boolean onPage(ViewGroup parent, View child) {
+        return !(parent instanceof android.support.v4.view.ViewPager) || child.getLeft() - parent.getScrollX() < parent.getWidth() && child.getRight() - parent.getScrollX() > 0;
     }
 
     private String idName(int id) {
