@@ -14,6 +14,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import co.kr.belletix.fitsig.bluetooth.RoEmGattAttributes;
+
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -40,7 +42,6 @@ import java.util.UUID;
 public class EmgSensor {
     public static final UUID SERVICE = UUID.fromString("0000fe40-0000-1000-8000-00805f9b34fb");
     public static final UUID DATA = UUID.fromString("0000fe41-0000-1000-8000-00805f9b34fb");
-    private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     /** A packet holds 24 samples, so at 250 samples a second one goes every 96 ms. */
     public static final long PACKET_MS = 96;
     public static final long ADVERTISE_MS = 100;
@@ -94,7 +95,7 @@ public class EmgSensor {
         if (shadowGatt.isClosed()) return;
         BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         data = new BluetoothGattCharacteristic(DATA, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        data.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE));
+        data.addDescriptor(new BluetoothGattDescriptor(UUID.fromString(RoEmGattAttributes.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(data);
         shadowGatt.addDiscoverableService(service);
         shadowGatt.allowCharacteristicNotification(data);
