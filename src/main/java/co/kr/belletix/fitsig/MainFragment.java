@@ -540,6 +540,7 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
         xml_time_scope_graph_btn_selecter_1.setOnClickListener(mOnClickEvent);
         xml_time_scope_graph_btn_selecter_2.setOnClickListener(mOnClickEvent);
         xml_time_scope_graph_btn_selecter_3.setOnClickListener(mOnClickEvent);
+        xml_time_scope_graph_btn_selecter_4.setOnClickListener(mOnClickEvent);
         xml_time_scope_prev.setOnClickListener(mOnClickEvent);
         xml_time_scope_record_btn.setOnClickListener(mOnClickEvent);
         xml_results_analysis_btn.setOnClickListener(mOnClickEvent);
@@ -1043,6 +1044,10 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
                     xml_time_scope_graph_btn_selecter_3.setChecked(true);
 
                     showTowst("타임스코프 피로도 선택 버튼");
+                    break;
+                /* 타임스코프 그래프 설정 */
+                case R.id.xml_time_scope_graph_btn_selecter_4 :
+                    callGraphSettingDialog();
                     break;
                 /* 타임스코프 이전 */
                 case R.id.xml_time_scope_prev :

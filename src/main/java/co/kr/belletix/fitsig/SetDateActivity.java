@@ -261,11 +261,6 @@ public class SetDateActivity extends AppCompatActivity {
                     if (day_1_position != 0 && day_2_position != 0 && day_3_position != 0) {
 
                         finish();
-                    } else {
-
-                        // 아직 배치되지 않은 일차를 알려줍니다.
-                        showTowst("요일에 놓지 않은 일차:" + (day_1_position == 0 ? " 1일차" : "")
-                                + (day_2_position == 0 ? " 2일차" : "") + (day_3_position == 0 ? " 3일차" : ""));
                     }
 
 

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -99,8 +100,11 @@ public class StartApp {
                 break;
             case "back":
                 Dialog d = openDialog();
-                if (d != null) d.onBackPressed();
-                else top().onBackPressed();
+                // A dialog gets the back key as key events, so its OnKeyListener sees them first.
+                if (d != null) {
+                    d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else top().onBackPressed();
                 break;
             case "open":
                 Intent intent = new Intent().setComponent(new ComponentName(app, classOf(w[1])));

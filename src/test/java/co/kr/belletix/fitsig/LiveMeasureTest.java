@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import co.kr.belletix.fitsig.dialog.CustomGraphSettingDialog;
 import co.kr.belletix.fitsig.emg.FitSigPorting_V1;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -150,6 +153,21 @@ public class LiveMeasureTest {
         main.findViewById(R.id.xml_time_scope_graph_btn_screen_change).performClick();
         main.findViewById(R.id.xml_results_analysis_btn_land).performClick();
         assertEquals(MeasureResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fourthModeOpensTheGraphSettingDialog() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.xml_time_scope_graph_btn_selecter_4).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CustomGraphSettingDialog && dialog.isShowing());
+        dialog.findViewById(R.id.xml_graph_setting_menu_3_change_btn).performClick();
+        assertEquals("평균 변경 버튼 클릭 이벤트", ShadowToast.getTextOfLatestToast());
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue("the back key is disabled for it", dialog.isShowing());
+        dialog.findViewById(R.id.xml_layout_alert_dialog_close).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

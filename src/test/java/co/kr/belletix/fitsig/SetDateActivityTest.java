@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.DragEventBuilder;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetDateActivityTest {
@@ -55,8 +54,6 @@ public class SetDateActivityTest {
 
         activity.xml_btn_add_exercise_completely.performClick();
         assertFalse(activity.isFinishing());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("2일차"));
-        assertFalse(ShadowToast.getTextOfLatestToast().contains("1일차"));
 
         // An occupied slot keeps its day and gives the chip back.
         drag(activity.xml_txt_drag_day_2, activity.xml_layout_week_1);
