@@ -140,13 +140,12 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Names, not addresses, are the dedup key. Two devices that advertise the same
-                    // name show only once, whichever is seen first. Devices with no name share the
-                    // null key, so only the first of them reaches the dialog.
-                    if(mDeviceList.indexOf(result.getDevice().getName()) < 0 ) {
+                    // Addresses are the dedup key, so two devices that advertise the same name
+                    // both reach the dialog, each once.
+                    if(mDeviceList.indexOf(result.getDevice().getAddress()) < 0 ) {
                         if(mBluetoothDeviceListDialog != null)
                             mBluetoothDeviceListDialog.setDeviceData(result.getDevice().getName(), result.getDevice().getAddress());
-                        mDeviceList.add(result.getDevice().getName());
+                        mDeviceList.add(result.getDevice().getAddress());
                     }
                 }
             });
@@ -170,8 +169,8 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
             Toast.makeText(this, R.string.str_bluetooth_list_dialog_form_txt_not_supported, Toast.LENGTH_SHORT).show();
             return;
         }
-        // Android returns null here while Bluetooth is turned off. Scanning later relies on this
-        // value.
+        // Android returns null here while Bluetooth is turned off; ScanBLEDevice asks again while
+        // it is null.
         mBLEScanner = mBluetoothAdapter.getBluetoothLeScanner();
         mHandler = new Handler();
         ImageView toolbar_slide_menu = (ImageView) toolbar.findViewById(R.id.toolbar_slide_menu);
@@ -326,7 +325,7 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
             @Override
             public void connectAct() {
                 // While a scan runs this goes through ScanBLEDevice(false). When idle, clearing
-                // mDeviceList lets every nearby name reach the dialog again.
+                // mDeviceList lets every nearby device reach the dialog again.
                 if ( mDeviceScanning == true ) {
                     ScanBLEDevice(false);
                 } else {
@@ -410,17 +409,19 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
     }
 
     /**
-     * A new connection object replaces the field on every call. onDestroy unbinds only the one
-     * held last. BIND_AUTO_CREATE starts the service if needed, and the result arrives in
+     * A new connection object replaces the field on every call; the one from an earlier selection
+     * is unbound first. BIND_AUTO_CREATE starts the service if needed, and the result arrives in
      * onServiceConnected.
      */
     private void connectDevice1() {
         Intent intent = new Intent(this, RoEmBLEService1.class);
+        if (mRoEmBLEService1 != null) unbindService(mRoEmServiceConnection1);
         mRoEmServiceConnection1 = new RoEmServiceConnection1();
         bindService(intent, mRoEmServiceConnection1, this.BIND_AUTO_CREATE);
     }
     private void connectDevice2() {
         Intent intent = new Intent(this, RoEmBLEService2.class);
+        if (mRoEmBLEService2 != null) unbindService(mRoEmServiceConnection2);
         mRoEmServiceConnection2 = new RoEmServiceConnection2();
         bindService(intent, mRoEmServiceConnection2, this.BIND_AUTO_CREATE);
     }
@@ -543,11 +544,15 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
      * With enable true, scanning runs for SCAN_PERIOD (10 000 ms). The delayed runnable then stops
      * it and clears mDeviceScanning. With enable false, the current scan is stopped and a new one
      * starts at once with its own 10 s timer. Each scan starts with mDeviceList empty, so every
-     * nearby name reaches the new or emptied dialog.
+     * nearby device reaches the new or emptied dialog. While Bluetooth is off nothing starts.
      */
     private void ScanBLEDevice(boolean enable) {
+        if (mBLEScanner == null) mBLEScanner = mBluetoothAdapter.getBluetoothLeScanner();
+        if (mBLEScanner == null) return;
         if (enable) {
             mDeviceList.clear();
+            // An earlier scan's stop timer is dropped, so it cannot cut this scan short.
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

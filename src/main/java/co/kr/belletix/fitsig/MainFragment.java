@@ -506,6 +506,7 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
                 // with other resources. The start offset and length must be passed so only this
                 // clip is read.
                 player.setDataSource(fileDescriptor, afd.getStartOffset(), afd.getLength());
+                afd.close();
                 player.prepare();
                 player.start();
 

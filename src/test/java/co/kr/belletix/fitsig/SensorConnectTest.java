@@ -174,6 +174,28 @@ public class SensorConnectTest {
     }
 
     @Test
+    public void bluetoothSwitchedOnAfterTheStartFindsSensorsOfOneNameEach() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBleScanAlwaysAvailable(false);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        sensor("FitSig", L, "arm_left.dat");
+        sensor("FitSig", R_, "arm_right.dat");
+        Dialog d = openDialog();
+        assertEquals(2, list(d).getChildCount());
+        assertEquals(R_, row(d, 1, R.id.xml_row_bluetooth_device_mac).getText().toString());
+    }
+
+    @Test
+    public void choosingTheSensorAgainReleasesTheEarlierConnection() throws Exception {
+        sensor("FitSig-L", L, "arm_left.dat");
+        connect(openDialog(), 0);
+        connect(openDialog(), 0);
+        assertTrue(shadowOf(gatt(L, 0)).isClosed());
+        assertTrue(shadowOf(gatt(L, 1)).isConnected());
+    }
+
+    @Test
     public void onlyTheCheckedRowsAreHandedOnInListOrder() throws Exception {
         sensor("FitSig-L", L, "arm_left.dat");
         sensor("FitSig-R", R_, "arm_right.dat");

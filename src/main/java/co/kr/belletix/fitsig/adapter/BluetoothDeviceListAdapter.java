@@ -192,11 +192,11 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
     }
 
     /**
-     * Only the device list is cleared here. Check states remain, and the counts no longer line up
-     * until states are cleared or added again.
+     * Clears the device list and its check states together.
      */
     public void clearItem() {
         minmullist.clear();
+        isCheckedConfrim.clear();
         notifyDataSetChanged();
     }
     private ItemCheckClick itemCheckClick;

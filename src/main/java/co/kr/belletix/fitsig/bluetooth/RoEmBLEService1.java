@@ -74,6 +74,13 @@ public class RoEmBLEService1 extends Service {
         return mBinder;
     }
 
+    @Override
+    public void onDestroy() {
+        StopRSSI();
+        close();
+        super.onDestroy();
+    }
+
     /**
      * Must return true before Connect, which returns false while mBluetoothAdapter is null. The
      * manager is fetched once and reused, and the adapter is fetched again on every call. Returns
@@ -108,6 +115,8 @@ public class RoEmBLEService1 extends Service {
             return false;
         }
 
+        // A GATT object from an earlier attempt is released before a new one replaces it.
+        close();
         mAddress = address;
 
         final BluetoothDevice device = mBluetoothAdapter.getRemoteDevice(address);
@@ -122,15 +131,15 @@ public class RoEmBLEService1 extends Service {
     }
 
     /**
-     * Returns true only when no GATT object was held on entry. This method does not clear the
-     * field; close() is what sets it back to null.
+     * Sends the disconnect first, then releases the GATT object through close(), which clears the
+     * field. Returns true when no GATT object is held afterwards.
      */
     public boolean Disconnect() {
         if (mBluetoothGatt != null) {
             Log.e("CHECK", "is NOT null");
             // BLE와 disconnect하고 자원을 free한다.
-            mBluetoothGatt.close();
             mBluetoothGatt.disconnect();
+            close();
         }
 
 

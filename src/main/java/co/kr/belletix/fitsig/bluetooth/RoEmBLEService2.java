@@ -71,6 +71,13 @@ public class RoEmBLEService2 extends Service {
         return mBinder;
     }
 
+    @Override
+    public void onDestroy() {
+        StopRSSI();
+        close();
+        super.onDestroy();
+    }
+
     /**
      * Must return true before Connect can work. The manager is fetched once, and the adapter is
      * fetched again on every call. Returns false when either is unavailable.
@@ -103,6 +110,8 @@ public class RoEmBLEService2 extends Service {
             return false;
         }
 
+        // A GATT object from an earlier attempt is released before a new one replaces it.
+        close();
         mAddress = address;
 
         final BluetoothDevice device = mBluetoothAdapter.getRemoteDevice(address);
@@ -117,15 +126,15 @@ public class RoEmBLEService2 extends Service {
     }
 
     /**
-     * Returns true only when no GATT object was held on entry. The field is cleared only by
-     * close().
+     * Sends the disconnect first, then releases the GATT object through close(), which clears the
+     * field. Returns true when no GATT object is held afterwards.
      */
     public boolean Disconnect() {
         if (mBluetoothGatt != null) {
             Log.e("CHECK", "is NOT null");
             // BLE와 disconnect하고 자원을 free한다.
-            mBluetoothGatt.close();
             mBluetoothGatt.disconnect();
+            close();
         }
 
         if (mBluetoothGatt == null) {

@@ -90,10 +90,10 @@ public class BluetoothDeviceListDialog extends Dialog {
         xmlBtnExit.setOnClickListener (new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // dismiss() also calls close(), so this button makes the listener receive close()
-                // twice.
+                // The dialog's own dismiss is called here, as the overridden dismiss() would report
+                // close() a second time.
                 mClickActionListener.close();
-                dismiss();
+                BluetoothDeviceListDialog.super.dismiss();
             }
         });
 

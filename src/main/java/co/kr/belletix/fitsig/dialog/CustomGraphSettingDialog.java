@@ -263,13 +263,13 @@ public class CustomGraphSettingDialog extends Dialog {
 
         // The listener returns true for every key, so no key reaches the dialog's default
         // handling. When the back key is disabled, it is swallowed without a callback. When it is
-        // enabled, cancel() is reported and the cancel auto-close option decides whether the
-        // dialog closes.
+        // enabled, its release reports cancel() once and the cancel auto-close option decides
+        // whether the dialog closes.
         setOnKeyListener(new OnKeyListener() {
 
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK && IS_OPTION_ENABLE_BACK_KEY) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && IS_OPTION_ENABLE_BACK_KEY && event.getAction() == KeyEvent.ACTION_UP) {
                     mCallBackReturnResult.cancel();
                     if (IS_OPTION_AUTO_CANCEL_CLOSE) {
                         close();

@@ -51,8 +51,7 @@ public class FAT_Flt {
 				aData[i] = mData[i] * mWindow[i];
 			aData = mFFT.FFT(aData);
 
-			// hData holds only the real part of bins 0..N/2-1. Its absolute values stand in for
-			// magnitudes.
+			// hData holds the magnitudes of bins 0..N/2-1.
 			float[] hData = new float[ mData.length / 2 ];
 			System.arraycopy(aData, 0, hData, 0, hData.length);
 
@@ -66,9 +65,8 @@ public class FAT_Flt {
 				// Frequency at which the accumulated spectrum reaches half of the total
 				float freq_acc = 0.0f;
 				int i;
-				// The search covers only the lower half of hData. If half the total is not reached
-				// there, mTempSEF keeps its previous value.
-				for (i = 0; i < hData.length / 2; i++) {
+				// The search covers all of hData.
+				for (i = 0; i < hData.length; i++) {
 					freq_acc += Math.abs(hData[i]);
 
 					if (freq_acc >= sum / 2) {

@@ -19,7 +19,7 @@ public class FFT {
 		}	
 	}
 	
-	// In-place radix-2 FFT of real input; returns the real part of the result
+	// In-place radix-2 FFT of real input; returns the magnitude of each bin
 	public float[] FFT(float[] y) {
 
 		int n, i, j, k, n1, n2, a;
@@ -77,6 +77,8 @@ public class FFT {
 				}
 			}
 		}
+		for (i = 0; i < n; i++)
+			y[i] = (float) Math.sqrt(y[i] * y[i] + x[i] * x[i]);
 		return y;
 	}
 }

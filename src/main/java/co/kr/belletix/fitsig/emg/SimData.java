@@ -21,7 +21,7 @@ public class SimData {
             buf.close();
         }
         catch (Exception e){
-            Log.println(1, "T", e.toString());
+            Log.println(Log.ERROR, "T", e.toString());
         }
 
         // 데이터 변환 (한 줄당 24비트 샘플 24개)

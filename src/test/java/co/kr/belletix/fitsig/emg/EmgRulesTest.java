@@ -35,7 +35,7 @@ public class EmgRulesTest {
 
     @Test
     public void fftOfAKnownSineGivesItsBinsAndNothingElse() {
-        // 1 + 2 sin(2 pi 20 n / 1024 + pi/2): the real part of the transform is N at bin 0 and
+        // 1 + 2 sin(2 pi 20 n / 1024 + pi/2): the magnitude of the transform is N at bin 0 and
         // N at bins 20 and 1004.
         int size = 1024;
         float[] y = new float[size];
@@ -45,6 +45,17 @@ public class EmgRulesTest {
         expected[20] = size;
         expected[size - 20] = size;
         assertArrayEquals(expected, new FFT(size).FFT(y), 0.01f);
+    }
+
+    @Test
+    public void fatigueFrequencyIsTheMedianOfTheMagnitudeSpectrum() {
+        // A sine's transform is imaginary; bin 400 (97.7 Hz) lies above a quarter of FS.
+        for (int bin : new int[]{100, 400}) {
+            FAT_Flt fat = new FAT_Flt(1024, 32);
+            for (int n = 0; n < 20000; n++)
+                fat.Push(100 * FitSigPorting_V1.MF_TH_CAL * (float) Math.sin(2 * Math.PI * bin * n / 1024));
+            assertEquals(bin * FitSigPorting_V1.FS / 1024, fat.GetSEF(), 0.5f);
+        }
     }
 
     @Test
