@@ -366,13 +366,25 @@ public class DailyExerciseActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Request 10 replaces the edited entry at its position; request 20 marks the entry done.
+        // Request 10 replaces the edited entry at its position, and with "applyAll" gives every
+        // entry of the same title its settings; request 20 marks the entry done.
         if (requestCode == 10) {
             if (resultCode == RESULT_OK) {
                 DailyExerciseList dailyExerciseList = (DailyExerciseList) Parcels.unwrap(data.getParcelableExtra("dailyExerciseList"));
                 int position = data.getIntExtra("position", 0);
                 dailyExerciseLists.set(position, dailyExerciseList);
                 exerciseListAdapter.notifyItemChanged(position);
+                if (data.getBooleanExtra("applyAll", false)) {
+                    for (DailyExerciseList same : dailyExerciseLists) {
+                        if (same.title.equals(dailyExerciseList.title)) {
+                            same.set = dailyExerciseList.set;
+                            same.count = dailyExerciseList.count;
+                            same.set_rest_sec = dailyExerciseList.set_rest_sec;
+                            same.count_1_sec = dailyExerciseList.count_1_sec;
+                        }
+                    }
+                    exerciseListAdapter.notifyDataSetChanged();
+                }
                 showTowst("변경 완료");
             }
         } else if (requestCode == 20) {

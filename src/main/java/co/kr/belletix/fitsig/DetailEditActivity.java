@@ -265,9 +265,9 @@ public class DetailEditActivity extends AppCompatActivity {
                     break;
                 case R.id.xml_layout_repeat_plus:
                     svalue = xml_txt_repeat_count.getText().toString();
-                    // The fields are editable, so an empty or non-numeric entry makes parseInt
-                    // throw NumberFormatException here and in every other case below.
-                    value = Integer.parseInt(svalue);
+                    // The fields are editable, so an empty or non-numeric entry counts as 0 here
+                    // and in every other case below.
+                    value = toInt(svalue, 0);
 
                     value++;
                     xml_txt_repeat_count.setText(String.valueOf(value));
@@ -275,17 +275,16 @@ public class DetailEditActivity extends AppCompatActivity {
                     break;
                 case R.id.xml_layout_repeat_minus:
                     svalue = xml_txt_repeat_count.getText().toString();
-                    value = Integer.parseInt(svalue);
+                    value = toInt(svalue, 0);
 
-                    // Nothing stops the count going below 1, and zero or negative counts then show
-                    // 30%.
-                    value--;
+                    // The count stops at 0, which shows 30%.
+                    if (value > 0) value--;
                     xml_txt_repeat_count.setText(String.valueOf(value));
                     setPercent1RM(value);
                     break;
                 case R.id.xml_layout_rest_plus:
                     svalue = xml_txt_rest_sec.getText().toString();
-                    value = Integer.parseInt(svalue);
+                    value = toInt(svalue, 0);
 
                     // Rest, set and per-count seconds step by one and never touch the percentage
                     // label. Only the repeat count drives it.
@@ -294,47 +293,46 @@ public class DetailEditActivity extends AppCompatActivity {
                     break;
                 case R.id.xml_layout_rest_minus:
                     svalue = xml_txt_rest_sec.getText().toString();
-                    value = Integer.parseInt(svalue);
+                    value = toInt(svalue, 0);
 
-                    value--;
+                    if (value > 0) value--;
                     xml_txt_rest_sec.setText(String.valueOf(value));
                     break;
                 case R.id.xml_layout_set_plus:
                     svalue = xml_txt_set_count.getText().toString();
-                    value = Integer.parseInt(svalue);
+                    value = toInt(svalue, 0);
 
                     value++;
                     xml_txt_set_count.setText(String.valueOf(value));
                     break;
                 case R.id.xml_layout_set_minus:
                     svalue = xml_txt_set_count.getText().toString();
-                    value = Integer.parseInt(svalue);
+                    value = toInt(svalue, 0);
 
-                    value--;
+                    if (value > 0) value--;
                     xml_txt_set_count.setText(String.valueOf(value));
                     break;
                 case R.id.xml_layout_once_plus:
                     svalue = xml_txt_once_ex_sec.getText().toString();
-                    value = Integer.parseInt(svalue);
+                    value = toInt(svalue, 0);
 
                     value++;
                     xml_txt_once_ex_sec.setText(String.valueOf(value));
                     break;
                 case R.id.xml_layout_once_minus:
                     svalue = xml_txt_once_ex_sec.getText().toString();
-                    value = Integer.parseInt(svalue);
+                    value = toInt(svalue, 0);
 
-                    value--;
+                    if (value > 0) value--;
                     xml_txt_once_ex_sec.setText(String.valueOf(value));
                     break;
                 case R.id.xml_btn_apply_only_this_exercise:
-                    // All four fields are copied into the unwrapped object in this order. If a
-                    // later parse throws, the earlier fields are already assigned, and no result
-                    // is set.
-                    dailyExerciseList.set = Integer.parseInt(xml_txt_set_count.getText().toString());
-                    dailyExerciseList.count = Integer.parseInt(xml_txt_repeat_count.getText().toString());
-                    dailyExerciseList.set_rest_sec = Integer.parseInt(xml_txt_rest_sec.getText().toString());
-                    dailyExerciseList.count_1_sec = Integer.parseInt(xml_txt_once_ex_sec.getText().toString());
+                    // All four fields are copied into the unwrapped object in this order. A field
+                    // left empty or non-numeric keeps the item's current value.
+                    dailyExerciseList.set = toInt(xml_txt_set_count.getText().toString(), dailyExerciseList.set);
+                    dailyExerciseList.count = toInt(xml_txt_repeat_count.getText().toString(), dailyExerciseList.count);
+                    dailyExerciseList.set_rest_sec = toInt(xml_txt_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
+                    dailyExerciseList.count_1_sec = toInt(xml_txt_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
 
                     // The launching intent is reused as the result, so its other extras go back as
                     // well. The object is rewrapped, and the position is returned unchanged.
@@ -346,22 +344,34 @@ public class DetailEditActivity extends AppCompatActivity {
                     finish();
                     break;
                 case R.id.xml_btn_apply_all_same_exercise:
-                    dailyExerciseList.set = Integer.parseInt(xml_txt_set_count.getText().toString());
-                    dailyExerciseList.count = Integer.parseInt(xml_txt_repeat_count.getText().toString());
-                    dailyExerciseList.set_rest_sec = Integer.parseInt(xml_txt_rest_sec.getText().toString());
-                    dailyExerciseList.count_1_sec = Integer.parseInt(xml_txt_once_ex_sec.getText().toString());
+                    dailyExerciseList.set = toInt(xml_txt_set_count.getText().toString(), dailyExerciseList.set);
+                    dailyExerciseList.count = toInt(xml_txt_repeat_count.getText().toString(), dailyExerciseList.count);
+                    dailyExerciseList.set_rest_sec = toInt(xml_txt_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
+                    dailyExerciseList.count_1_sec = toInt(xml_txt_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
 
-                    // This sends the same extras and result code as the single-exercise button, so
-                    // the result alone does not show which button was pressed.
+                    // The same extras and result code as the single-exercise button, plus
+                    // "applyAll", so the caller applies the settings to every same exercise.
                     Intent intent3 = getIntent();
                     intent3.putExtra("dailyExerciseList", Parcels.wrap(dailyExerciseList));
                     intent3.putExtra("position", position);
+                    intent3.putExtra("applyAll", true);
                     setResult(RESULT_OK, intent3);
                     finish();
                     break;
             }
         }
     };
+    /**
+     * Reads a field's text as a number; an empty or non-numeric entry gives fallback.
+     */
+    private int toInt(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     /**
      * Maps a repetition count to the percentage label, as the inverse of setRepeatCountRestTime.
      * Each count gets the top of its progress band, so 3 reps shows 93%, and 93 maps back to 3.

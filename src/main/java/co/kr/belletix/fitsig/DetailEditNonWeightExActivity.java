@@ -138,69 +138,69 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                     showTowst("비 중량운동 도움말");
                     break;
                 case R.id.xml_layout_btn_repeat_count_plus:
-                    // parseInt throws NumberFormatException when the field is empty or not an
-                    // integer, for example after the user clears it. The result is not clamped, so
-                    // minus at 0 shows -1.
+                    // A field that is empty or not an integer, for example after the user clears
+                    // it, counts as 0. Minus stops at 0.
                     String repeat_count_plus = xml_edit_repeat_count.getText().toString();
-                    int _repeat_count_plus = Integer.parseInt(repeat_count_plus);
+                    int _repeat_count_plus = toInt(repeat_count_plus, 0);
                     _repeat_count_plus += 1;
                     xml_edit_repeat_count.setText(_repeat_count_plus+"");
                     break;
                 case R.id.xml_layout_btn_repeat_count_minus:
                     String repeat_count_minus = xml_edit_repeat_count.getText().toString();
-                    int _repeat_count_minus = Integer.parseInt(repeat_count_minus);
-                    _repeat_count_minus -= 1;
+                    int _repeat_count_minus = toInt(repeat_count_minus, 0);
+                    if (_repeat_count_minus > 0) _repeat_count_minus -= 1;
                     xml_edit_repeat_count.setText(_repeat_count_minus+"");
                     break;
                 // Despite the local names, this pair steps xml_edit_once_ex_sec, and the rest_sec
                 // pair below steps xml_edit_rest_sec.
                 case R.id.xml_layout_btn_once_ex_sec_plus:
                     String rest_sec_plus = xml_edit_once_ex_sec.getText().toString();
-                    int _rest_sec_plus = Integer.parseInt(rest_sec_plus);
+                    int _rest_sec_plus = toInt(rest_sec_plus, 0);
                     _rest_sec_plus += 1;
                     xml_edit_once_ex_sec.setText(_rest_sec_plus+"");
                     break;
                 case R.id.xml_layout_btn_once_ex_sec_minus:
                     String rest_sec_minus = xml_edit_once_ex_sec.getText().toString();
-                    int _rest_sec_minus = Integer.parseInt(rest_sec_minus);
-                    _rest_sec_minus -= 1;
+                    int _rest_sec_minus = toInt(rest_sec_minus, 0);
+                    if (_rest_sec_minus > 0) _rest_sec_minus -= 1;
                     xml_edit_once_ex_sec.setText(_rest_sec_minus+"");
                     break;
                 case R.id.xml_layout_btn_set_count_plus:
                     String set_count_plus = xml_edit_set_count.getText().toString();
-                    int _set_count_plus = Integer.parseInt(set_count_plus);
+                    int _set_count_plus = toInt(set_count_plus, 0);
                     _set_count_plus += 1;
                     xml_edit_set_count.setText(_set_count_plus+"");
                     break;
                 case R.id.xml_layout_btn_set_count_minus:
                     String set_count_minus = xml_edit_set_count.getText().toString();
-                    int _set_count_minus = Integer.parseInt(set_count_minus);
-                    _set_count_minus -= 1;
+                    int _set_count_minus = toInt(set_count_minus, 0);
+                    if (_set_count_minus > 0) _set_count_minus -= 1;
                     xml_edit_set_count.setText(_set_count_minus+"");
                     break;
                 case R.id.xml_layout_btn_rest_sec_plus:
                     String once_ex_sec_plus = xml_edit_rest_sec.getText().toString();
-                    int _once_ex_sec_plus = Integer.parseInt(once_ex_sec_plus);
+                    int _once_ex_sec_plus = toInt(once_ex_sec_plus, 0);
                     _once_ex_sec_plus += 1;
                     xml_edit_rest_sec.setText(_once_ex_sec_plus+"");
                     break;
                 case R.id.xml_layout_btn_rest_sec_minus:
                     String once_ex_sec_minus = xml_edit_rest_sec.getText().toString();
-                    int _once_ex_sec_minus = Integer.parseInt(once_ex_sec_minus);
-                    _once_ex_sec_minus -= 1;
+                    int _once_ex_sec_minus = toInt(once_ex_sec_minus, 0);
+                    if (_once_ex_sec_minus > 0) _once_ex_sec_minus -= 1;
                     xml_edit_rest_sec.setText(_once_ex_sec_minus+"");
                     break;
                 case R.id.xml_img_1cyc_ex_sec_help:
                     showTowst("1회 운동 시간(초) 도움말");
                     break;
                 // The values are read back from the fields rather than kept from the click
-                // handlers, so typed edits are saved as well as stepped ones.
+                // handlers, so typed edits are saved as well as stepped ones. A field left empty
+                // or not an integer keeps the entry's current value.
                 case R.id.xml_btn_apply_only_this_exercise:
                     // 운동되는 셋팅값만 옮겨서 이전 액티비티로 전달
-                    dailyExerciseList.set = Integer.parseInt(xml_edit_set_count.getText().toString());
-                    dailyExerciseList.count = Integer.parseInt(xml_edit_repeat_count.getText().toString());
-                    dailyExerciseList.set_rest_sec = Integer.parseInt(xml_edit_rest_sec.getText().toString());
-                    dailyExerciseList.count_1_sec = Integer.parseInt(xml_edit_once_ex_sec.getText().toString());
+                    dailyExerciseList.set = toInt(xml_edit_set_count.getText().toString(), dailyExerciseList.set);
+                    dailyExerciseList.count = toInt(xml_edit_repeat_count.getText().toString(), dailyExerciseList.count);
+                    dailyExerciseList.set_rest_sec = toInt(xml_edit_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
+                    dailyExerciseList.count_1_sec = toInt(xml_edit_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
 
                     // Reuses the launching intent, which still holds the incoming extras. putExtra
                     // overwrites the same two keys with the edited values.
@@ -214,23 +214,35 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                     finish();
                     break;
                 case R.id.xml_btn_apply_all_same_exercise:
-                    // 두 버튼의 동작은 이 액티비티에서는 동일
-                    dailyExerciseList.set = Integer.parseInt(xml_edit_set_count.getText().toString());
-                    dailyExerciseList.count = Integer.parseInt(xml_edit_repeat_count.getText().toString());
-                    dailyExerciseList.set_rest_sec = Integer.parseInt(xml_edit_rest_sec.getText().toString());
-                    dailyExerciseList.count_1_sec = Integer.parseInt(xml_edit_once_ex_sec.getText().toString());
+                    // 값을 읽는 방식은 두 버튼이 동일
+                    dailyExerciseList.set = toInt(xml_edit_set_count.getText().toString(), dailyExerciseList.set);
+                    dailyExerciseList.count = toInt(xml_edit_repeat_count.getText().toString(), dailyExerciseList.count);
+                    dailyExerciseList.set_rest_sec = toInt(xml_edit_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
+                    dailyExerciseList.count_1_sec = toInt(xml_edit_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
 
-                    // Same result code and same keys as the other button, so the caller cannot
-                    // tell from the result which button was pressed.
+                    // Same result code and same keys as the other button, plus "applyAll", so the
+                    // caller applies the change to every entry of the same exercise.
                     Intent all_same_exercise_intent = getIntent();
                     all_same_exercise_intent.putExtra("dailyExerciseList",Parcels.wrap(dailyExerciseList));
                     all_same_exercise_intent.putExtra("position", position);
+                    all_same_exercise_intent.putExtra("applyAll", true);
                     setResult(RESULT_OK,all_same_exercise_intent);
                     finish();
                     break;
             }
         }
     };
+
+    /**
+     * Reads a field's text as a number; an empty or non-integer entry gives fallback.
+     */
+    private int toInt(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 
     private void showTowst(String txt) {
         Toast.makeText(this, txt, Toast.LENGTH_SHORT).show();

@@ -229,19 +229,21 @@ public class Exercise2Fragment extends Fragment {
 
 
 
-        // The bound of 5 must match the length of every sample array above. Entries are appended
-        // to the field list, which is not cleared here.
-        for(int i = 0; i < 5; ++i){
+        // The bound of 5 must match the length of every sample array above. The field list
+        // outlives the view, so it is filled only while empty, and a new view shows it as kept.
+        if (dailyExerciseLists.isEmpty()) {
+            for(int i = 0; i < 5; ++i){
 
-            DailyExerciseList dailyExerciseList = new DailyExerciseList();
+                DailyExerciseList dailyExerciseList = new DailyExerciseList();
 
-            dailyExerciseList.isDone = isDone[i];
-            dailyExerciseList.resourceImg = resourceImg[i];
-            dailyExerciseList.title = title[i];
-            dailyExerciseList.set = set[i];
-            dailyExerciseList.count = count[i];
+                dailyExerciseList.isDone = isDone[i];
+                dailyExerciseList.resourceImg = resourceImg[i];
+                dailyExerciseList.title = title[i];
+                dailyExerciseList.set = set[i];
+                dailyExerciseList.count = count[i];
 
-            dailyExerciseLists.add(dailyExerciseList);
+                dailyExerciseLists.add(dailyExerciseList);
+            }
         }
 
         // The adapter holds this list, so later in-place edits show after notifyDataSetChanged.
@@ -445,9 +447,9 @@ public class Exercise2Fragment extends Fragment {
 
     private void changeCalendarLayoutSize() {
 
-        // The cast requires xml_calendar_layout's parent to be a RelativeLayout. Any other parent
-        // throws ClassCastException.
-        RelativeLayout.LayoutParams xml_calendar_layout_params = (RelativeLayout.LayoutParams) xml_calendar_layout.getLayoutParams();
+        // Only the height changes, which the layout params of any parent carry; the layout puts
+        // xml_calendar_layout in a LinearLayout.
+        ViewGroup.LayoutParams xml_calendar_layout_params = xml_calendar_layout.getLayoutParams();
         int calendar_height_px = 0;
 
         float density = getContext().getResources().getDisplayMetrics().densityDpi;
@@ -737,10 +739,14 @@ public class Exercise2Fragment extends Fragment {
             holder.xml_display_day_calendar.setText(date);
 
             boolean isActive = dayInfo.maskList.get(position).equals(dayInfo.ACTIVE);
-            // Greys out days of the neighbouring months.
+            // Greys out days of the neighbouring months. A recycled cell may have been greyed or
+            // today's, so the others get the layout's black back and lose the highlight.
             if (!isActive) {
                 holder.xml_display_day_calendar.setTextColor(Color.parseColor("#dddddd"));
+            } else {
+                holder.xml_display_day_calendar.setTextColor(Color.parseColor("#000000"));
             }
+            holder.xml_display_day_calendar.setActive(false);
 
             // Highlight today
             Calendar tCal = Calendar.getInstance();

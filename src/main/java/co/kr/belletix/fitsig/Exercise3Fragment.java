@@ -222,20 +222,23 @@ public class Exercise3Fragment extends Fragment implements TaTCalendarFragment.O
         int[] count = {10, 10, 10, 10, 10};
 
         //업데이트 해줄부분
-        for (int i = 0; i < 5; i++) {
-            DailyExerciseList dailyExerciseList = new DailyExerciseList();
-            dailyExerciseList.isDone = isDone[i];
-            dailyExerciseList.resourceImg = resourceImg[i];
-            dailyExerciseList.title = title[i];
-            dailyExerciseList.set = set[i];
-            dailyExerciseList.count = count[i];
+        // The field list outlives the view, so it is filled only while empty.
+        if (dailyExerciseLists.isEmpty()) {
+            for (int i = 0; i < 5; i++) {
+                DailyExerciseList dailyExerciseList = new DailyExerciseList();
+                dailyExerciseList.isDone = isDone[i];
+                dailyExerciseList.resourceImg = resourceImg[i];
+                dailyExerciseList.title = title[i];
+                dailyExerciseList.set = set[i];
+                dailyExerciseList.count = count[i];
 
-            // 여기서 for문으로 dailyExerciseList 담아주면 됨
-            dailyExerciseLists.add(dailyExerciseList);
+                // 여기서 for문으로 dailyExerciseList 담아주면 됨
+                dailyExerciseLists.add(dailyExerciseList);
+            }
         }
 
-        // Entries are appended to the field list, so they stay in it for as long as the fragment
-        // instance lives.
+        // The entries stay in the field list for as long as the fragment instance lives, and a
+        // new view shows them as kept.
         exerciseListAdapter = new ExerciseListAdapter(dailyExerciseLists, getActivity());
         xml_recyclerview_daily_exercise.setLayoutManager(new LinearLayoutManager(getActivity()));
         xml_recyclerview_daily_exercise.setAdapter(exerciseListAdapter);

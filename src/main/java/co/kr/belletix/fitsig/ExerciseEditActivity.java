@@ -173,8 +173,8 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
         dailyExerciseLists.add(dailyExerciseList);
 
         editExerciseListAdapter.notifyDataSetChanged();
-        // Scrolls toward the end of the list, using the size after the add.
-        int lastposition = dailyExerciseLists.size();
+        // Scrolls to the new last row, the size after the add less one.
+        int lastposition = dailyExerciseLists.size() - 1;
         xml_recyclerview_edit_exercise.smoothScrollToPosition(lastposition);
     }
 

@@ -12,6 +12,7 @@ import android.widget.ToggleButton;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * Record screen with three independent single-choice rows of toggles: period (week, month, year),
@@ -58,6 +59,7 @@ public class RecordFragment extends Fragment {
     @BindView(R.id.xml_btn_record_small_category_7) ToggleButton xml_btn_record_small_category_7;
     @BindView(R.id.xml_btn_record_small_category_8) ToggleButton xml_btn_record_small_category_8;
 
+    private Unbinder unbinder;
 
 // Fragment가 가지고 있는 view를 가져옴
     @Override
@@ -67,7 +69,7 @@ public class RecordFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_record, container, false);
         // Must run before the listener wiring below, because every @BindView field is null until
         // bind assigns it from this inflated view.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Every clickable view shares one listener, which tells them apart by view id. A view
         // registered here without a matching case does nothing when clicked.
@@ -88,6 +90,15 @@ public class RecordFragment extends Fragment {
         xml_btn_record_small_category_8.setOnClickListener(mOnClickEvent);
 
         return view;
+    }
+
+    /**
+     * Drops the bound views with the view; the next onCreateView binds the new ones.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
     /**
      * A ToggleButton flips its own checked state before this listener runs. Each case therefore

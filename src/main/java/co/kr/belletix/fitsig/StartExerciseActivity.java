@@ -96,6 +96,15 @@ public class StartExerciseActivity extends AppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen ends a run still going, so its thread stops posting to these views.
+        if(isStarted){
+            timeThread.interrupt();
+        }
+        super.onDestroy();
+    }
+
     public void initView(){
         xml_img_mute.setOnClickListener(mOnClickEvent);
         xml_img_play.setOnClickListener(mOnClickEvent);

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.FragmentTransaction;
+import android.view.ViewGroup;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +28,8 @@ public class TaTCalendarAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Keyed by position. getItem resets the month on every call, so after addPrev shifts positions
-     * a cached fragment is given whatever month now sits at its position.
+     * a cached fragment is given whatever month now sits at its position. A page leaves the map
+     * when the pager releases it.
      */
     private HashMap<Integer, TaTCalendarFragment> frgMap;
 
@@ -80,6 +82,12 @@ public class TaTCalendarAdapter extends FragmentStatePagerAdapter {
         frg.setTimeByMillis(listMonthByMillis.get(position));
 
         return frg;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        frgMap.remove(position);
+        super.destroyItem(container, position, object);
     }
 
     /**

@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import co.kr.belletix.fitsig.util.DonutView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -112,6 +115,48 @@ public class DailyExerciseActivityTest {
         View r = row(daily, R.id.xml_recyclerview_daily_exercise, 0, R.id.xml_layout_exercise);
         assertEquals("2세트", text(r, R.id.xml_txt_exercise_set));
         assertEquals("11회", text(r, R.id.xml_txt_exercise_set_count));
+    }
+
+    @Test
+    public void donutRedrawsForNewText() {
+        DonutView donut = open(System.currentTimeMillis()).findViewById(R.id.xml_exercise_donutview_daily);
+        shadowOf(donut).clearWasInvalidated();
+        donut.setText("80%", "4/5");
+        assertTrue(shadowOf(donut).wasInvalidated());
+    }
+
+    @Test
+    public void clearedNonWeightFieldStepsFromZeroAndApplyKeepsAnEmptyOne() {
+        DailyExerciseActivity daily = open(System.currentTimeMillis());
+        DetailEditNonWeightExActivity e = edit(daily, 0, DetailEditNonWeightExActivity.class);
+        EditText sets = e.findViewById(R.id.xml_edit_set_count);
+        sets.setText("");
+        e.findViewById(R.id.xml_layout_btn_set_count_plus).performClick();
+        assertEquals("1", sets.getText().toString());
+        ((EditText) e.findViewById(R.id.xml_edit_repeat_count)).setText("");
+        e.findViewById(R.id.xml_btn_apply_only_this_exercise).performClick();
+        deliver(daily, e);
+
+        View r = row(daily, R.id.xml_recyclerview_daily_exercise, 0, R.id.xml_layout_exercise);
+        assertEquals("1세트", text(r, R.id.xml_txt_exercise_set));
+        assertEquals("10회", text(r, R.id.xml_txt_exercise_set_count));
+    }
+
+    @Test
+    public void applyToAllSameExercisesReachesEveryRowOfThatExercise() {
+        DailyExerciseActivity daily = open(System.currentTimeMillis());
+        DetailEditActivity e = edit(daily, 2, DetailEditActivity.class);
+        e.findViewById(R.id.xml_layout_set_plus).performClick();
+        e.findViewById(R.id.xml_btn_apply_all_same_exercise).performClick();
+        deliver(daily, e);
+        for (int i = 0; i < 5; i++) {
+            View r = row(daily, R.id.xml_recyclerview_daily_exercise, i, R.id.xml_layout_exercise);
+            assertEquals(i >= 2 ? "4세트" : "3세트", text(r, R.id.xml_txt_exercise_set));
+        }
+
+        DetailEditNonWeightExActivity n = edit(daily, 0, DetailEditNonWeightExActivity.class);
+        n.findViewById(R.id.xml_btn_apply_all_same_exercise).performClick();
+        assertTrue(shadowOf(n).getResultIntent().getBooleanExtra("applyAll", false));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -64,6 +65,21 @@ public class DetailEditActivityTest {
         a.findViewById(R.id.xml_layout_repeat_minus).performClick();
         assertEquals("19", text(R.id.xml_txt_repeat_count));
         assertEquals("53%", text(R.id.xml_txt_percentage));
+    }
+
+    @Test
+    public void clearedFieldsStepFromZeroAndApplyKeepsTheirValues() {
+        ((EditText) a.findViewById(R.id.xml_txt_repeat_count)).setText("");
+        a.findViewById(R.id.xml_layout_repeat_plus).performClick();
+        assertEquals("1", text(R.id.xml_txt_repeat_count));
+
+        ((EditText) a.findViewById(R.id.xml_txt_set_count)).setText("");
+        ((EditText) a.findViewById(R.id.xml_txt_rest_sec)).setText("-");
+        a.findViewById(R.id.xml_btn_apply_only_this_exercise).performClick();
+        DailyExerciseList back = Parcels.unwrap(shadowOf(a).getResultIntent().getParcelableExtra("dailyExerciseList"));
+        assertEquals(3, back.set);
+        assertEquals(1, back.count);
+        assertEquals(5, back.set_rest_sec);
     }
 
     @Test

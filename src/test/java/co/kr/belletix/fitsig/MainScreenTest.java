@@ -9,12 +9,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -265,5 +272,35 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, portrait.getVisibility());
         assertEquals(View.GONE, landscape.getVisibility());
         assertEquals(View.VISIBLE, bnve.getVisibility());
+    }
+
+    /** The exercise tab's older forms: a rebuilt view keeps five rows; a reused day cell is reset. */
+    @Test
+    public void olderExerciseFragmentsKeepFiveRowsAndResetReusedDayCells() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment[] fragments = {new Exercise3Fragment(), new Exercise2Fragment()};
+        for (Fragment f : fragments) {
+            fm.beginTransaction().add(android.R.id.content, f).commitNow();
+            fm.beginTransaction().detach(f).commitNow();
+            fm.beginTransaction().attach(f).commitNow();
+            RecyclerView rv = f.getView().findViewById(R.id.xml_recyclerview_daily_exercise);
+            assertEquals(5, rv.getAdapter().getItemCount());
+        }
+
+        GridView grid = fragments[1].getView().findViewById(R.id.xml_calendar_display_grid);
+        ListAdapter days = grid.getAdapter();
+        int plain = 0;
+        while (color(days.getView(plain, null, grid)) != Color.BLACK) plain++;
+        for (int i = 0; i < days.getCount(); i++) {
+            View cell = days.getView(i, null, grid);
+            if (color(cell) != Color.BLACK) {
+                assertEquals(Color.BLACK, color(days.getView(plain, cell, grid)));
+            }
+        }
+    }
+
+    private static int color(View cell) {
+        return ((TextView) cell.findViewById(R.id.xml_display_day_calendar)).getCurrentTextColor();
     }
 }

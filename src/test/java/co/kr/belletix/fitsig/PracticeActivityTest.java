@@ -35,4 +35,13 @@ public class PracticeActivityTest {
             assertEquals(screens[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
     }
+
+    @Test
+    public void highlightedRowViewReusedForAnotherRowLosesTheHighlight() {
+        PracticeActivity a = Robolectric.buildActivity(PracticeActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.xml_recyclerview_practice);
+        RecyclerView.ViewHolder current = rv.findViewHolderForAdapterPosition(1);
+        rv.getAdapter().bindViewHolder(current, 3);
+        assertNull(current.itemView.findViewById(R.id.xml_layout_exercise).getBackground());
+    }
 }

@@ -76,6 +76,10 @@ public class PracticeListAdapter extends RecyclerView.Adapter<PracticeListAdapte
         if(i==selected_exercise){
             // Only the row whose index equals selected_exercise gets this background color.
             viewHolder.xml_layout_exercise.setBackgroundColor(Color.parseColor("#def1ef"));
+        } else {
+            // A reused view may have shown the selected row, so it gets the layout's plain
+            // background back.
+            viewHolder.xml_layout_exercise.setBackground(null);
         }
 
     }

@@ -110,11 +110,12 @@ public class DonutView extends View {
     }
 
     /**
-     * No invalidate here, so new text shows only on the next redraw.
+     * Invalidates, as setValue does, so the new text is drawn at once.
      */
     public void setText(String title, String subTitle) {
         this.title = title;
         this.subTitle = subTitle;
+        invalidate();
     }
 
     @Override
