@@ -362,9 +362,10 @@ public class DetailEditActivity extends AppCompatActivity {
         }
     };
     /**
-     * Reads a field's text as a number; an empty or non-numeric entry gives fallback.
+     * Reads a field's text as a number; an empty or non-numeric entry gives fallback. The
+     * non-weight editor reads its fields through it too.
      */
-    private int toInt(String text, int fallback) {
+    static int toInt(String text, int fallback) {
         try {
             return Integer.parseInt(text);
         } catch (NumberFormatException e) {

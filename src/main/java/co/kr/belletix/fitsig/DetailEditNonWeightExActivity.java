@@ -141,13 +141,13 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                     // A field that is empty or not an integer, for example after the user clears
                     // it, counts as 0. Minus stops at 0.
                     String repeat_count_plus = xml_edit_repeat_count.getText().toString();
-                    int _repeat_count_plus = toInt(repeat_count_plus, 0);
+                    int _repeat_count_plus = DetailEditActivity.toInt(repeat_count_plus, 0);
                     _repeat_count_plus += 1;
                     xml_edit_repeat_count.setText(_repeat_count_plus+"");
                     break;
                 case R.id.xml_layout_btn_repeat_count_minus:
                     String repeat_count_minus = xml_edit_repeat_count.getText().toString();
-                    int _repeat_count_minus = toInt(repeat_count_minus, 0);
+                    int _repeat_count_minus = DetailEditActivity.toInt(repeat_count_minus, 0);
                     if (_repeat_count_minus > 0) _repeat_count_minus -= 1;
                     xml_edit_repeat_count.setText(_repeat_count_minus+"");
                     break;
@@ -155,37 +155,37 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                 // pair below steps xml_edit_rest_sec.
                 case R.id.xml_layout_btn_once_ex_sec_plus:
                     String rest_sec_plus = xml_edit_once_ex_sec.getText().toString();
-                    int _rest_sec_plus = toInt(rest_sec_plus, 0);
+                    int _rest_sec_plus = DetailEditActivity.toInt(rest_sec_plus, 0);
                     _rest_sec_plus += 1;
                     xml_edit_once_ex_sec.setText(_rest_sec_plus+"");
                     break;
                 case R.id.xml_layout_btn_once_ex_sec_minus:
                     String rest_sec_minus = xml_edit_once_ex_sec.getText().toString();
-                    int _rest_sec_minus = toInt(rest_sec_minus, 0);
+                    int _rest_sec_minus = DetailEditActivity.toInt(rest_sec_minus, 0);
                     if (_rest_sec_minus > 0) _rest_sec_minus -= 1;
                     xml_edit_once_ex_sec.setText(_rest_sec_minus+"");
                     break;
                 case R.id.xml_layout_btn_set_count_plus:
                     String set_count_plus = xml_edit_set_count.getText().toString();
-                    int _set_count_plus = toInt(set_count_plus, 0);
+                    int _set_count_plus = DetailEditActivity.toInt(set_count_plus, 0);
                     _set_count_plus += 1;
                     xml_edit_set_count.setText(_set_count_plus+"");
                     break;
                 case R.id.xml_layout_btn_set_count_minus:
                     String set_count_minus = xml_edit_set_count.getText().toString();
-                    int _set_count_minus = toInt(set_count_minus, 0);
+                    int _set_count_minus = DetailEditActivity.toInt(set_count_minus, 0);
                     if (_set_count_minus > 0) _set_count_minus -= 1;
                     xml_edit_set_count.setText(_set_count_minus+"");
                     break;
                 case R.id.xml_layout_btn_rest_sec_plus:
                     String once_ex_sec_plus = xml_edit_rest_sec.getText().toString();
-                    int _once_ex_sec_plus = toInt(once_ex_sec_plus, 0);
+                    int _once_ex_sec_plus = DetailEditActivity.toInt(once_ex_sec_plus, 0);
                     _once_ex_sec_plus += 1;
                     xml_edit_rest_sec.setText(_once_ex_sec_plus+"");
                     break;
                 case R.id.xml_layout_btn_rest_sec_minus:
                     String once_ex_sec_minus = xml_edit_rest_sec.getText().toString();
-                    int _once_ex_sec_minus = toInt(once_ex_sec_minus, 0);
+                    int _once_ex_sec_minus = DetailEditActivity.toInt(once_ex_sec_minus, 0);
                     if (_once_ex_sec_minus > 0) _once_ex_sec_minus -= 1;
                     xml_edit_rest_sec.setText(_once_ex_sec_minus+"");
                     break;
@@ -197,10 +197,10 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                 // or not an integer keeps the entry's current value.
                 case R.id.xml_btn_apply_only_this_exercise:
                     // 운동되는 셋팅값만 옮겨서 이전 액티비티로 전달
-                    dailyExerciseList.set = toInt(xml_edit_set_count.getText().toString(), dailyExerciseList.set);
-                    dailyExerciseList.count = toInt(xml_edit_repeat_count.getText().toString(), dailyExerciseList.count);
-                    dailyExerciseList.set_rest_sec = toInt(xml_edit_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
-                    dailyExerciseList.count_1_sec = toInt(xml_edit_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
+                    dailyExerciseList.set = DetailEditActivity.toInt(xml_edit_set_count.getText().toString(), dailyExerciseList.set);
+                    dailyExerciseList.count = DetailEditActivity.toInt(xml_edit_repeat_count.getText().toString(), dailyExerciseList.count);
+                    dailyExerciseList.set_rest_sec = DetailEditActivity.toInt(xml_edit_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
+                    dailyExerciseList.count_1_sec = DetailEditActivity.toInt(xml_edit_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
 
                     // Reuses the launching intent, which still holds the incoming extras. putExtra
                     // overwrites the same two keys with the edited values.
@@ -215,10 +215,10 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                     break;
                 case R.id.xml_btn_apply_all_same_exercise:
                     // 값을 읽는 방식은 두 버튼이 동일
-                    dailyExerciseList.set = toInt(xml_edit_set_count.getText().toString(), dailyExerciseList.set);
-                    dailyExerciseList.count = toInt(xml_edit_repeat_count.getText().toString(), dailyExerciseList.count);
-                    dailyExerciseList.set_rest_sec = toInt(xml_edit_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
-                    dailyExerciseList.count_1_sec = toInt(xml_edit_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
+                    dailyExerciseList.set = DetailEditActivity.toInt(xml_edit_set_count.getText().toString(), dailyExerciseList.set);
+                    dailyExerciseList.count = DetailEditActivity.toInt(xml_edit_repeat_count.getText().toString(), dailyExerciseList.count);
+                    dailyExerciseList.set_rest_sec = DetailEditActivity.toInt(xml_edit_rest_sec.getText().toString(), dailyExerciseList.set_rest_sec);
+                    dailyExerciseList.count_1_sec = DetailEditActivity.toInt(xml_edit_once_ex_sec.getText().toString(), dailyExerciseList.count_1_sec);
 
                     // Same result code and same keys as the other button, plus "applyAll", so the
                     // caller applies the change to every entry of the same exercise.
@@ -232,17 +232,6 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
             }
         }
     };
-
-    /**
-     * Reads a field's text as a number; an empty or non-integer entry gives fallback.
-     */
-    private int toInt(String text, int fallback) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
 
     private void showTowst(String txt) {
         Toast.makeText(this, txt, Toast.LENGTH_SHORT).show();
