@@ -181,16 +181,13 @@ public class SettingExerciseActivity extends AppCompatActivity{
                 case R.id.xml_img_exercise_goal_func_help:
                     // Each help screen starts from a plain Intent without extras and opens on top
                     // of this screen. Pressing back returns here.
-                    Intent intent = new Intent(SettingExerciseActivity.this, HelpMuscularExGoalFuncActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(SettingExerciseActivity.this, HelpMuscularExGoalFuncActivity.class));
                     break;
                 case R.id.xml_img_fatigability_warning_help:
-                    Intent intent2 = new Intent(SettingExerciseActivity.this, HelpFatigabilityWarningActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(SettingExerciseActivity.this, HelpFatigabilityWarningActivity.class));
                     break;
                 case R.id.xml_img_weight_correction_help:
-                    Intent intent3 = new Intent(SettingExerciseActivity.this, HelpWeightCorrectionActivity.class);
-                    startActivity(intent3);
+                    startActivity(new Intent(SettingExerciseActivity.this, HelpWeightCorrectionActivity.class));
                     break;
                 // Unlike the other three help icons, this one shows a toast instead of opening a
                 // screen.
