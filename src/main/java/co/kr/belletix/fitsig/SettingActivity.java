@@ -109,8 +109,7 @@ public class SettingActivity extends AppCompatActivity{
                     LayoutInflater li = (LayoutInflater) SettingActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     // With a null parent, the layout params on the root of the inflated file are
                     // not applied. The dialog supplies its own container for the view.
-                    final View vv = li.inflate(R.layout.dialog_maximum_muscular_auto_update, null);
-                    dialog.setView(vv);
+                    dialog.setView(li.inflate(R.layout.dialog_maximum_muscular_auto_update, null));
 
                     dialog.setPositiveButton("예", null);
                     dialog.setNegativeButton("나가기", null);
