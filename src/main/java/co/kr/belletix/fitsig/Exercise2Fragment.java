@@ -723,10 +723,10 @@ public class Exercise2Fragment extends Fragment {
 
                 holder = new ViewHolder();
 
-                holder.xml_display_day_calendar = (ActiveTextView) convertView.findViewById(R.id.xml_display_day_calendar);
-                holder.xml_display_progress_state = (ImageView) convertView.findViewById(R.id.xml_display_progress_state);
-                holder.xml_display_record_measure = (ImageView) convertView.findViewById(R.id.xml_display_record_measure);
-                holder.xml_display_record_workout = (ImageView) convertView.findViewById(R.id.xml_display_record_workout);
+                holder.xml_display_day_calendar = convertView.findViewById(R.id.xml_display_day_calendar);
+                holder.xml_display_progress_state = convertView.findViewById(R.id.xml_display_progress_state);
+                holder.xml_display_record_measure = convertView.findViewById(R.id.xml_display_record_measure);
+                holder.xml_display_record_workout = convertView.findViewById(R.id.xml_display_record_workout);
 
                 convertView.setTag(holder);
             } else {

@@ -62,7 +62,7 @@ public class TaTCalendarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_tat_calendar, null);
 
-        calendarView = (TaTCalendarView) mRootView.findViewById(R.id.calendarview);
+        calendarView = mRootView.findViewById(R.id.calendarview);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeByMillis);

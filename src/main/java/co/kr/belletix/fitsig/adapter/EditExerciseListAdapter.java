@@ -34,12 +34,12 @@ public class EditExerciseListAdapter extends RecyclerView.Adapter<EditExerciseLi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            xml_layout_exercise = (LinearLayout)itemView.findViewById(R.id.xml_layout_exercise);
-            xml_img_exercise = (ImageView)itemView.findViewById(R.id.xml_img_exercise);
-            xml_txt_exercise_title = (TextView)itemView.findViewById(R.id.xml_txt_exercise_title);
-            xml_txt_exercise_set = (TextView)itemView.findViewById(R.id.xml_txt_exercise_set);
-            xml_txt_exercise_set_count = (TextView)itemView.findViewById(R.id.xml_txt_exercise_set_count);
-            xml_img_exercise_delete = (ImageView)itemView.findViewById(R.id.xml_img_exercise_delete);
+            xml_layout_exercise = itemView.findViewById(R.id.xml_layout_exercise);
+            xml_img_exercise = itemView.findViewById(R.id.xml_img_exercise);
+            xml_txt_exercise_title = itemView.findViewById(R.id.xml_txt_exercise_title);
+            xml_txt_exercise_set = itemView.findViewById(R.id.xml_txt_exercise_set);
+            xml_txt_exercise_set_count = itemView.findViewById(R.id.xml_txt_exercise_set_count);
+            xml_img_exercise_delete = itemView.findViewById(R.id.xml_img_exercise_delete);
 
         }
     }

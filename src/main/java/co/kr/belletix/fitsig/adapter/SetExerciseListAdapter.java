@@ -27,10 +27,10 @@ public class SetExerciseListAdapter extends RecyclerView.Adapter<SetExerciseList
 
         public ViewHolder(View itemView) {
             super(itemView);
-            xml_layout_exercise = (LinearLayout)itemView.findViewById(R.id.xml_layout_exercise);
-            xml_txt_exercise_title = (TextView)itemView.findViewById(R.id.xml_txt_exercise_title);
-            xml_txt_exercise_compose = (TextView)itemView.findViewById(R.id.xml_txt_exercise_compose);
-            xml_img_exercise_add = (ImageView)itemView.findViewById(R.id.xml_img_exercise_add);
+            xml_layout_exercise = itemView.findViewById(R.id.xml_layout_exercise);
+            xml_txt_exercise_title = itemView.findViewById(R.id.xml_txt_exercise_title);
+            xml_txt_exercise_compose = itemView.findViewById(R.id.xml_txt_exercise_compose);
+            xml_img_exercise_add = itemView.findViewById(R.id.xml_img_exercise_add);
         }
     }
 
