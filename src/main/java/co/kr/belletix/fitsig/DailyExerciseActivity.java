@@ -370,7 +370,7 @@ public class DailyExerciseActivity extends AppCompatActivity {
         // entry of the same title its settings; request 20 marks the entry done.
         if (requestCode == 10) {
             if (resultCode == RESULT_OK) {
-                DailyExerciseList dailyExerciseList = (DailyExerciseList) Parcels.unwrap(data.getParcelableExtra("dailyExerciseList"));
+                DailyExerciseList dailyExerciseList = Parcels.unwrap(data.getParcelableExtra("dailyExerciseList"));
                 int position = data.getIntExtra("position", 0);
                 dailyExerciseLists.set(position, dailyExerciseList);
                 exerciseListAdapter.notifyItemChanged(position);

@@ -253,7 +253,7 @@ public class Exercise3Fragment extends Fragment implements TaTCalendarFragment.O
         if (requestCode == 10) {
             // 수정하는 부분
             if (resultCode == Activity.RESULT_OK) {
-                DailyExerciseList dailyExerciseList = (DailyExerciseList) Parcels.unwrap(data.getParcelableExtra("dailyExerciseList"));
+                DailyExerciseList dailyExerciseList = Parcels.unwrap(data.getParcelableExtra("dailyExerciseList"));
                 int position = data.getIntExtra("position", 0);
                 dailyExerciseLists.remove(position);
                 dailyExerciseLists.add(position, dailyExerciseList);

@@ -249,7 +249,7 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
      * more gives 320. At exactly 42 the last check wins.
      */
     public void resizeHeight(int size) {
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams)xml_calendar_pager.getLayoutParams();
+        ViewGroup.LayoutParams params = xml_calendar_pager.getLayoutParams();
         int newHeight = 320;
         if(size <= 35) { newHeight = 200;}
         if(35 < size && size <= 42) { newHeight = 260;}
@@ -296,7 +296,7 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
         if (mRootView.getHeight() < 1) {
             return;
         }
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams)xml_calendar_pager.getLayoutParams();
+        ViewGroup.LayoutParams params = xml_calendar_pager.getLayoutParams();
         // A non-positive height, such as MATCH_PARENT or WRAP_CONTENT, has no start value to
         // animate from, so the first real height is applied directly.
         if (params.height <= 0) {
@@ -311,7 +311,7 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 int val = (Integer) valueAnimator.getAnimatedValue();
-                ViewGroup.LayoutParams params = (ViewGroup.LayoutParams)xml_calendar_pager.getLayoutParams();
+                ViewGroup.LayoutParams params = xml_calendar_pager.getLayoutParams();
                 params.height = val;
                 xml_calendar_pager.setLayoutParams(params);
             }
