@@ -151,19 +151,17 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                     if (_repeat_count_minus > 0) _repeat_count_minus -= 1;
                     xml_edit_repeat_count.setText(_repeat_count_minus+"");
                     break;
-                // Despite the local names, this pair steps xml_edit_once_ex_sec, and the rest_sec
-                // pair below steps xml_edit_rest_sec.
                 case R.id.xml_layout_btn_once_ex_sec_plus:
-                    String rest_sec_plus = xml_edit_once_ex_sec.getText().toString();
-                    int _rest_sec_plus = DetailEditActivity.toInt(rest_sec_plus, 0);
-                    _rest_sec_plus += 1;
-                    xml_edit_once_ex_sec.setText(_rest_sec_plus+"");
+                    String once_ex_sec_plus = xml_edit_once_ex_sec.getText().toString();
+                    int _once_ex_sec_plus = DetailEditActivity.toInt(once_ex_sec_plus, 0);
+                    _once_ex_sec_plus += 1;
+                    xml_edit_once_ex_sec.setText(_once_ex_sec_plus+"");
                     break;
                 case R.id.xml_layout_btn_once_ex_sec_minus:
-                    String rest_sec_minus = xml_edit_once_ex_sec.getText().toString();
-                    int _rest_sec_minus = DetailEditActivity.toInt(rest_sec_minus, 0);
-                    if (_rest_sec_minus > 0) _rest_sec_minus -= 1;
-                    xml_edit_once_ex_sec.setText(_rest_sec_minus+"");
+                    String once_ex_sec_minus = xml_edit_once_ex_sec.getText().toString();
+                    int _once_ex_sec_minus = DetailEditActivity.toInt(once_ex_sec_minus, 0);
+                    if (_once_ex_sec_minus > 0) _once_ex_sec_minus -= 1;
+                    xml_edit_once_ex_sec.setText(_once_ex_sec_minus+"");
                     break;
                 case R.id.xml_layout_btn_set_count_plus:
                     String set_count_plus = xml_edit_set_count.getText().toString();
@@ -178,16 +176,16 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
                     xml_edit_set_count.setText(_set_count_minus+"");
                     break;
                 case R.id.xml_layout_btn_rest_sec_plus:
-                    String once_ex_sec_plus = xml_edit_rest_sec.getText().toString();
-                    int _once_ex_sec_plus = DetailEditActivity.toInt(once_ex_sec_plus, 0);
-                    _once_ex_sec_plus += 1;
-                    xml_edit_rest_sec.setText(_once_ex_sec_plus+"");
+                    String rest_sec_plus = xml_edit_rest_sec.getText().toString();
+                    int _rest_sec_plus = DetailEditActivity.toInt(rest_sec_plus, 0);
+                    _rest_sec_plus += 1;
+                    xml_edit_rest_sec.setText(_rest_sec_plus+"");
                     break;
                 case R.id.xml_layout_btn_rest_sec_minus:
-                    String once_ex_sec_minus = xml_edit_rest_sec.getText().toString();
-                    int _once_ex_sec_minus = DetailEditActivity.toInt(once_ex_sec_minus, 0);
-                    if (_once_ex_sec_minus > 0) _once_ex_sec_minus -= 1;
-                    xml_edit_rest_sec.setText(_once_ex_sec_minus+"");
+                    String rest_sec_minus = xml_edit_rest_sec.getText().toString();
+                    int _rest_sec_minus = DetailEditActivity.toInt(rest_sec_minus, 0);
+                    if (_rest_sec_minus > 0) _rest_sec_minus -= 1;
+                    xml_edit_rest_sec.setText(_rest_sec_minus+"");
                     break;
                 case R.id.xml_img_1cyc_ex_sec_help:
                     showTowst("1회 운동 시간(초) 도움말");
