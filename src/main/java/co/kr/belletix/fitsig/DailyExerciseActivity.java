@@ -187,13 +187,13 @@ public class DailyExerciseActivity extends AppCompatActivity {
         // Formatted in the device's default time zone, so the same millis can print as a different
         // day on another device.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-        String getDate = sdf.format(date);
+        String dateText = sdf.format(date);
 
         // Today's date gets "(오늘)" appended. Any other day gets " 운동".
         if (isToday(millis)) {
-            toolbar_txt.setText(getDate + " (오늘)");
+            toolbar_txt.setText(dateText + " (오늘)");
         } else {
-            toolbar_txt.setText(getDate + " 운동");
+            toolbar_txt.setText(dateText + " 운동");
         }
 
         toolbar_left_back.setOnClickListener(new View.OnClickListener() {

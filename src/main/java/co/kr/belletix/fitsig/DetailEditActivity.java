@@ -336,10 +336,10 @@ public class DetailEditActivity extends AppCompatActivity {
 
                     // The launching intent is reused as the result, so its other extras go back as
                     // well. The object is rewrapped, and the position is returned unchanged.
-                    Intent intent2 = getIntent();
-                    intent2.putExtra("dailyExerciseList", Parcels.wrap(dailyExerciseList));
-                    intent2.putExtra("position", position);
-                    setResult(RESULT_OK, intent2);
+                    Intent only_this_exercise_intent = getIntent();
+                    only_this_exercise_intent.putExtra("dailyExerciseList", Parcels.wrap(dailyExerciseList));
+                    only_this_exercise_intent.putExtra("position", position);
+                    setResult(RESULT_OK, only_this_exercise_intent);
 
                     finish();
                     break;
@@ -351,11 +351,11 @@ public class DetailEditActivity extends AppCompatActivity {
 
                     // The same extras and result code as the single-exercise button, plus
                     // "applyAll", so the caller applies the settings to every same exercise.
-                    Intent intent3 = getIntent();
-                    intent3.putExtra("dailyExerciseList", Parcels.wrap(dailyExerciseList));
-                    intent3.putExtra("position", position);
-                    intent3.putExtra("applyAll", true);
-                    setResult(RESULT_OK, intent3);
+                    Intent all_same_exercise_intent = getIntent();
+                    all_same_exercise_intent.putExtra("dailyExerciseList", Parcels.wrap(dailyExerciseList));
+                    all_same_exercise_intent.putExtra("position", position);
+                    all_same_exercise_intent.putExtra("applyAll", true);
+                    setResult(RESULT_OK, all_same_exercise_intent);
                     finish();
                     break;
             }

@@ -112,13 +112,13 @@ public class DetailEditNonWeightExActivity extends AppCompatActivity {
         xml_btn_apply_only_this_exercise.setOnClickListener(mOnClickEvent);
         xml_btn_apply_all_same_exercise.setOnClickListener(mOnClickEvent);
 
-        Intent get = getIntent();
+        Intent intent = getIntent();
         // The caller must put a Parceler-wrapped DailyExerciseList under "dailyExerciseList",
         // because the lines below dereference it.
-        dailyExerciseList = Parcels.unwrap(get.getParcelableExtra("dailyExerciseList"));
+        dailyExerciseList = Parcels.unwrap(intent.getParcelableExtra("dailyExerciseList"));
         // Defaults to 0 when absent. It is returned unchanged so the caller can tell which entry
         // was edited.
-        position = get.getIntExtra("position",0);
+        position = intent.getIntExtra("position",0);
 
         // Appending "" turns the int into text. setText with a bare int would be read as a string
         // resource id.

@@ -558,13 +558,13 @@ public class Exercise2Fragment extends Fragment {
 
                     break;
                 case R.id.xml_btn_start_todays_exercise:
-                    Intent intent2 = new Intent(getActivity(), PracticeActivity.class);
-                    startActivity(intent2);
+                    Intent practice_intent = new Intent(getActivity(), PracticeActivity.class);
+                    startActivity(practice_intent);
                     break;
                 case R.id.xml_fab_edit_exercise:
 
-                    Intent intent3 = new Intent(getActivity(), ExerciseEditActivity.class);
-                    startActivity(intent3);
+                    Intent edit_intent = new Intent(getActivity(), ExerciseEditActivity.class);
+                    startActivity(edit_intent);
 
                     break;
                 // The note icon swaps the monthly graph for the date editor. Tapping the editor

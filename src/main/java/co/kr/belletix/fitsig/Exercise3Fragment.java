@@ -443,8 +443,8 @@ public class Exercise3Fragment extends Fragment implements TaTCalendarFragment.O
                     xml_calendar_pager.setCurrentItem(current_position, true);
                     break;
                 case R.id.xml_img_calendar_help:
-                    Intent intent2 = new Intent(getActivity(), CalHelpActivity.class);
-                    startActivity(intent2);
+                    Intent helpIntent = new Intent(getActivity(), CalHelpActivity.class);
+                    startActivity(helpIntent);
                     break;
                 case R.id.xml_txt_progress_graph_monthly_show_detail:
                     // 프로그레스 그래프 더 보여주는 방법 구현해주면 됨.
