@@ -36,14 +36,14 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
 
     /**
      * Backs the editable list. addExerciseToList appends to this list only, never to
-     * dailyExerciseLists2.
+     * individualExerciseLists.
      */
     private ArrayList<DailyExerciseList> dailyExerciseLists = new ArrayList<>();
     /**
      * Holds the same DailyExerciseList instances as dailyExerciseLists, not copies, so changing a
      * field on an item through either list shows up in both adapters.
      */
-    private ArrayList<DailyExerciseList> dailyExerciseLists2 = new ArrayList<>();
+    private ArrayList<DailyExerciseList> individualExerciseLists = new ArrayList<>();
     private ArrayList<String> exersize_sets = new ArrayList<>();
     private ItemTouchHelper mItemTouchHelper;
 
@@ -94,10 +94,10 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
                 finish();
             }
         });
-        // initView1 builds the adapters and the ItemTouchHelper that onStartDrag relies on, so it
+        // initLists builds the adapters and the ItemTouchHelper that onStartDrag relies on, so it
         // has to run in onCreate before any row can start a drag.
-        initView1();
-        initView2();
+        initLists();
+        initListeners();
     }
 
 
@@ -105,7 +105,7 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
      * Fills three lists from fixed sample data: five exercises, each added to both the editable
      * and the individual list, and six set titles.
      */
-    public void initView1(){
+    public void initLists(){
         // These five arrays are read in parallel by index. The loop below always runs five times,
         // so each array needs at least five entries.
         boolean[] isDone = {true,false,false,false,false};
@@ -129,7 +129,7 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
             dailyExerciseList.count_1_sec = 8;//종목 1회의 운동을 하는 시간을 지정해주는 부분
 
             dailyExerciseLists.add(dailyExerciseList);
-            dailyExerciseLists2.add(dailyExerciseList);
+            individualExerciseLists.add(dailyExerciseList);
             //dailyList의 어레이리스트 형식으로 DailyExerciseList 클래스의 배열 요소에 각각 요소를 넣어준다.
         }
         //dailyExerciseLists에는 5개가 들어있다.
@@ -150,15 +150,15 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
         xml_recyclerview_edit_exercise.setAdapter(editExerciseListAdapter);
         //dailyExerciseLists는 5갸 들어가있기 때문에 백악즈를 5번 돌려서 화면에 뿌려준다.
 
-        individualExerciseListAdapter = new IndividualExerciseListAdapter(dailyExerciseLists2,this);
+        individualExerciseListAdapter = new IndividualExerciseListAdapter(individualExerciseLists,this);
         xml_recyclerview_individual_ex.setLayoutManager(new LinearLayoutManager(this));
         xml_recyclerview_individual_ex.setAdapter(individualExerciseListAdapter);
 
         // Duplicate titles are allowed. The set list only holds strings and does not share data
         // with the exercise lists.
-        String[] title2 = {"초급 상체 운동 (GYM)","초급 복근 운동 (GYM)","중급 등 근육 키우기 (HOME)","상급 하체 운동 (HOME)","상급 하체 운동 (HOME)","상급 하체 운동 (HOME)"};
-        for(int i=0;i<title2.length;i++){
-            exersize_sets.add(title2[i]);
+        String[] setTitles = {"초급 상체 운동 (GYM)","초급 복근 운동 (GYM)","중급 등 근육 키우기 (HOME)","상급 하체 운동 (HOME)","상급 하체 운동 (HOME)","상급 하체 운동 (HOME)"};
+        for(int i=0;i<setTitles.length;i++){
+            exersize_sets.add(setTitles[i]);
         }
         setExerciseListAdapter = new SetExerciseListAdapter(exersize_sets);
         xml_recyclerview_exercise_set.setLayoutManager(new LinearLayoutManager(this));
@@ -183,7 +183,7 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
      * Every tab, filter toggle and filter button shares mOnClickEvent, which dispatches on the
      * view id. A button registered here without a matching case does nothing when clicked.
      */
-    public void initView2(){
+    public void initListeners(){
         xml_edit_big_category_individual_exercise.setOnClickListener(mOnClickEvent);//탭 버튼
         xml_edit_big_category_exercise_set.setOnClickListener(mOnClickEvent);
 
@@ -215,8 +215,8 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
     }
 
     /**
-     * Assigned in a field initializer, so it is already set when initView2 wires every button to
-     * it during onCreate.
+     * Assigned in a field initializer, so it is already set when initListeners wires every button
+     * to it during onCreate.
      */
     View.OnClickListener mOnClickEvent = new View.OnClickListener() {
         @Override

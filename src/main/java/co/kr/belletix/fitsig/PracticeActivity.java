@@ -100,7 +100,7 @@ public class PracticeActivity extends AppCompatActivity {
         });
 
         initView();
-        initView2();
+        initListeners();
     }
 
     public void initView() {
@@ -142,7 +142,7 @@ public class PracticeActivity extends AppCompatActivity {
      * All views share one listener. A view added here also needs a case in mOnClickEvent, or its
      * clicks do nothing.
      */
-    public void initView2() {
+    public void initListeners() {
         xml_btn_edit_goods_weight.setOnClickListener(mOnClickEvent);
         xml_btn_exercise_description.setOnClickListener(mOnClickEvent);
         xml_btn_apply_1.setOnClickListener(mOnClickEvent);
