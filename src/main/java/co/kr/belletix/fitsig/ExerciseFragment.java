@@ -159,15 +159,15 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
         xml_txt_show_total_weight_monthly.setText(total + "t");
 
         //bottom
-        LinearLayout.LayoutParams xml_layout_graph_bottom_daily_params = (LinearLayout.LayoutParams) xml_layout_graph_bottom_monthly.getLayoutParams();
-        xml_layout_graph_bottom_daily_params.weight = currnet_weight;
+        LinearLayout.LayoutParams xml_layout_graph_bottom_monthly_params = (LinearLayout.LayoutParams) xml_layout_graph_bottom_monthly.getLayoutParams();
+        xml_layout_graph_bottom_monthly_params.weight = currnet_weight;
 
-        xml_layout_graph_bottom_monthly.setLayoutParams(xml_layout_graph_bottom_daily_params);
+        xml_layout_graph_bottom_monthly.setLayoutParams(xml_layout_graph_bottom_monthly_params);
 
         //top
-        LinearLayout.LayoutParams xml_layout_graph_top_daily_params = (LinearLayout.LayoutParams) xml_layout_graph_top_monthly.getLayoutParams();
-        xml_layout_graph_top_daily_params.weight = total - currnet_weight;
-        xml_layout_graph_top_monthly.setLayoutParams(xml_layout_graph_top_daily_params);
+        LinearLayout.LayoutParams xml_layout_graph_top_monthly_params = (LinearLayout.LayoutParams) xml_layout_graph_top_monthly.getLayoutParams();
+        xml_layout_graph_top_monthly_params.weight = total - currnet_weight;
+        xml_layout_graph_top_monthly.setLayoutParams(xml_layout_graph_top_monthly_params);
 
     }
 
