@@ -339,7 +339,7 @@ public class Exercise2Fragment extends Fragment {
 
         year_ori = Integer.parseInt(curYearFormat.format(date));
         // "MM" yields 01 to 12, while Calendar months are 0-based. Subtracting 1 makes month_ori
-        // index nMonth and match Calendar.MONTH. March ("03") becomes 2.
+        // index monthNames and match Calendar.MONTH. March ("03") becomes 2.
         month_ori = Integer.parseInt(curMonthFormat.format(date)) - 1;
 
 
@@ -370,14 +370,14 @@ public class Exercise2Fragment extends Fragment {
         dayInfo.clear();
 
 
-        String[] nMonth =
+        String[] monthNames =
                 {
                         "January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"
                 };
 
 
         xml_display_year_title.setText(year_ori + "");
-        xml_display_month_title.setText(nMonth[dayInfo.month]);
+        xml_display_month_title.setText(monthNames[dayInfo.month]);
 
         Calendar curCal = Calendar.getInstance();
         // Only the date fields are set. The time of day stays at the current time and does not
@@ -432,14 +432,14 @@ public class Exercise2Fragment extends Fragment {
         // Uses the last day of the month to find the weekday the padding starts after.
         after_cal.set(year_ori, dayInfo.month, end_of_month);
         int dayafter = after_cal.get(Calendar.DAY_OF_WEEK);
-        int eom;
+        int after_days;
 
         // Pads the last week through Sunday with 8 - dayafter days of the next month. A month
         // ending on Wednesday (4) gets 4 cells numbered 1 to 4. A month ending on Sunday (1) gets
         // none, so the cell count is always a multiple of 7.
-        if (dayafter == 1) eom = 0;
-        else eom = 7 - dayafter + 1;
-        for (int index = 0; index < eom; index++) {
+        if (dayafter == 1) after_days = 0;
+        else after_days = 7 - dayafter + 1;
+        for (int index = 0; index < after_days; index++) {
             dayInfo.dayList.add((index + 1) + "");
             dayInfo.maskList.add(dayInfo.INACTIVE);
         }

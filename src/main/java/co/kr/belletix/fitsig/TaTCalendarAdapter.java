@@ -140,9 +140,9 @@ public class TaTCalendarAdapter extends FragmentStatePagerAdapter {
      * 첫 월 앞으로 numOfMonth개의 월을 추가한다.
      */
     public void addPrev() {
-        long lastMonthMillis = listMonthByMillis.get(0);
+        long firstMonthMillis = listMonthByMillis.get(0);
         Calendar tempCalendar = Calendar.getInstance();
-        tempCalendar.setTimeInMillis(lastMonthMillis);
+        tempCalendar.setTimeInMillis(firstMonthMillis);
         tempCalendar.set(Calendar.DATE, 1);
         for (int i = numOfMonth; i > 0; --i) {
             tempCalendar.add(Calendar.MONTH, -1);

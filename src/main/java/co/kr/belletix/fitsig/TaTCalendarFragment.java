@@ -73,10 +73,10 @@ public class TaTCalendarFragment extends Fragment {
         int preOfDay = dayOfWeek - 1;
         int maxDateOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-        Calendar l = Calendar.getInstance();//달력을 생성합니다
-        l.setTimeInMillis(timeByMillis);//세팅된 값을 달력에 적용합니다
-        l.set(Calendar.DAY_OF_MONTH, maxDateOfMonth);//달력의 일자를 세팅합니다(max값)
-        int nextOfDay = 7 - l.get(Calendar.DAY_OF_WEEK);// 마지막 주에 채울 다음달 칸 수 계산
+        Calendar lastDay = Calendar.getInstance();//달력을 생성합니다
+        lastDay.setTimeInMillis(timeByMillis);//세팅된 값을 달력에 적용합니다
+        lastDay.set(Calendar.DAY_OF_MONTH, maxDateOfMonth);//달력의 일자를 세팅합니다(max값)
+        int nextOfDay = 7 - lastDay.get(Calendar.DAY_OF_WEEK);// 마지막 주에 채울 다음달 칸 수 계산
 
         // The grid has 7 header cells, then preOfDay + maxDateOfMonth + nextOfDay day cells,
         // always a multiple of 7. Example: 3 + 30 + 2 = 35.

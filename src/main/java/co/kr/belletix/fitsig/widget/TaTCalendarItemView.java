@@ -206,8 +206,8 @@ public class TaTCalendarItemView extends View {
         int yShapeStart = canvas.getHeight() / 2 - bmMeasure_record.getHeight() / 2;
         int yTwo_shape = canvas.getHeight() / 2 + bmMeasure_record.getHeight() + 5;
 
-        int xpc = centerX - 5;
-        int ypc = yTwo_shape;
+        int xPlan = centerX - 5;
+        int yPlan = yTwo_shape;
 
         Calendar dayOfMonthCal = Calendar.getInstance();
         dayOfMonthCal.setTimeInMillis(millis);
@@ -276,11 +276,11 @@ public class TaTCalendarItemView extends View {
         // Progress values other than the three constants draw no plan icon.
         if (hasProgress && !isStaticText && !changeTextColor) {
             if (progress == COMPLETED) {
-                canvas.drawBitmap(bmPlan_completed, xpc, ypc, null);
+                canvas.drawBitmap(bmPlan_completed, xPlan, yPlan, null);
             } else if (progress == HAVEPLAN) {
-                canvas.drawBitmap(bmPlan_uncompleted, xpc, ypc, null);
+                canvas.drawBitmap(bmPlan_uncompleted, xPlan, yPlan, null);
             } else if (progress == INPROGRESS) {
-                canvas.drawBitmap(bmIn_progress, xpc, ypc, null);
+                canvas.drawBitmap(bmIn_progress, xPlan, yPlan, null);
             }
         }
     }
