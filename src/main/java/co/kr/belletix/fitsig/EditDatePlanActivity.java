@@ -148,7 +148,7 @@ public class EditDatePlanActivity extends AppCompatActivity implements TaTCalend
 
 
     private void init_Calendar(){
-        taTCalendarAdapter = new TaTCalendarAdapter(getSupportFragmentManager(),this,400);
+        taTCalendarAdapter = new TaTCalendarAdapter(getSupportFragmentManager(),this,TaTCalendarItemView.MODE_EDIT);
 
         xml_calendar_pager.setAdapter(taTCalendarAdapter);
         taTCalendarAdapter.setOnFragmentListener(this);

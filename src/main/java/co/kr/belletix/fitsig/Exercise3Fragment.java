@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import co.kr.belletix.fitsig.adapter.ExerciseListAdapter;
 import co.kr.belletix.fitsig.util.DailyExerciseList;
 import co.kr.belletix.fitsig.util.DonutView;
+import co.kr.belletix.fitsig.widget.TaTCalendarItemView;
 
 import java.util.ArrayList;
 
@@ -344,7 +345,7 @@ public class Exercise3Fragment extends Fragment implements TaTCalendarFragment.O
      */
     private void init_Calendar() {
         //calendar Adapter 설정
-        taTCalendarAdapter = new TaTCalendarAdapter(getChildFragmentManager(), getActivity(), 500);
+        taTCalendarAdapter = new TaTCalendarAdapter(getChildFragmentManager(), getActivity(), TaTCalendarItemView.MODE_DISPLAY);
         xml_calendar_pager.setAdapter(taTCalendarAdapter);
         taTCalendarAdapter.setOnFragmentListener(this);
 

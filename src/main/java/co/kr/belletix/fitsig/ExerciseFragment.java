@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import co.kr.belletix.fitsig.util.DonutView;
+import co.kr.belletix.fitsig.widget.TaTCalendarItemView;
 
 /**
  * Hosts the month calendar pager and the monthly progress graph. It implements the calendar page
@@ -173,7 +174,7 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
 
 
     private void init_Calendar() {
-        taTCalendarAdapter = new TaTCalendarAdapter(getChildFragmentManager(), getActivity(), 500);
+        taTCalendarAdapter = new TaTCalendarAdapter(getChildFragmentManager(), getActivity(), TaTCalendarItemView.MODE_DISPLAY);
         xml_calendar_pager.setAdapter(taTCalendarAdapter);
 
         //리스너 설정
@@ -219,8 +220,8 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
                 } else if(position == taTCalendarAdapter.getCount() - 1) {
                     taTCalendarAdapter.addNext();
 
-                    xml_calendar_pager.setCurrentItem(taTCalendarAdapter.getCount()-13,false);
-                    current_position = taTCalendarAdapter.getCount()-13;
+                    xml_calendar_pager.setCurrentItem(taTCalendarAdapter.getCount() - (COUNT_PAGE + 1),false);
+                    current_position = taTCalendarAdapter.getCount() - (COUNT_PAGE + 1);
                 }
             }
             @Override

@@ -133,19 +133,19 @@ public class TaTCalendarFragment extends Fragment {
             if (i == 10) {
                 child.setMeasureRecord(true);
                 child.setDailyRecord(true);
-                child.setProgress(100);
+                child.setProgress(TaTCalendarItemView.COMPLETED);
             }
 
             if (i == 13) {
-                child.setProgress(100);
+                child.setProgress(TaTCalendarItemView.COMPLETED);
             }
 
             if (i == 19) {
-                child.setProgress(200);
+                child.setProgress(TaTCalendarItemView.HAVEPLAN);
             }
 
             if (i == 20) {
-                child.setProgress(300);
+                child.setProgress(TaTCalendarItemView.INPROGRESS);
             }
 
             if (i == 28) {
