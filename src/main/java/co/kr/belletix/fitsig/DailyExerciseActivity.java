@@ -261,11 +261,9 @@ public class DailyExerciseActivity extends AppCompatActivity {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTimeInMillis(time1);
         cal2.setTimeInMillis(time2);
-        boolean sameDay = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
+        return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
                 cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH) &&
                 cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH);
-
-        return sameDay;
     }
 
     /**

@@ -281,12 +281,11 @@ public class Exercise3Fragment extends Fragment implements TaTCalendarFragment.O
      * the list.
      */
     public void setDoneExercise(int position) {
-        int selected_exercise = position;
         DailyExerciseList dailyExerciseList = new DailyExerciseList();
-        dailyExerciseList = dailyExerciseLists.get(selected_exercise);
+        dailyExerciseList = dailyExerciseLists.get(position);
         dailyExerciseList.isDone = true;
-        dailyExerciseLists.set(selected_exercise, dailyExerciseList);
-        exerciseListAdapter.notifyItemChanged(selected_exercise);
+        dailyExerciseLists.set(position, dailyExerciseList);
+        exerciseListAdapter.notifyItemChanged(position);
     }
 
     /**

@@ -174,8 +174,7 @@ public class ExerciseEditActivity extends AppCompatActivity implements  EditExer
 
         editExerciseListAdapter.notifyDataSetChanged();
         // Scrolls to the new last row, the size after the add less one.
-        int lastposition = dailyExerciseLists.size() - 1;
-        xml_recyclerview_edit_exercise.smoothScrollToPosition(lastposition);
+        xml_recyclerview_edit_exercise.smoothScrollToPosition(dailyExerciseLists.size() - 1);
     }
 
 

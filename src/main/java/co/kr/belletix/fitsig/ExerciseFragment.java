@@ -139,8 +139,7 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
     public void showTodaysExercise() {
         Intent intent = new Intent(getActivity(), DailyExerciseActivity.class);
         // The "date" extra carries the current time in epoch milliseconds.
-        long dateTime = System.currentTimeMillis();
-        intent.putExtra("date", dateTime);
+        intent.putExtra("date", System.currentTimeMillis());
 
         startActivity(intent);
     }
@@ -261,8 +260,7 @@ public class ExerciseFragment extends Fragment implements TaTCalendarFragment.On
 
     public float dp2px(float dp){
         // densityDpi / 160 is the dp-to-px scale. For example, at 480 dpi, 200 dp becomes 600 px.
-        float px = dp * (getContext().getResources().getDisplayMetrics().densityDpi / 160.0f);
-        return px;
+        return dp * (getContext().getResources().getDisplayMetrics().densityDpi / 160.0f);
     }
 
     @BindView(R.id.xml_layout_graph_top_monthly)

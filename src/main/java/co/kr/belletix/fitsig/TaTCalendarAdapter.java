@@ -95,8 +95,7 @@ public class TaTCalendarAdapter extends FragmentStatePagerAdapter {
      */
     public int getMonthSize(int position) {
         // The page's view must already exist. Before that, the fragment's calendar view is null.
-        int size = ((TaTCalendarFragment) getItem(position)).getMonthSize();
-        return size;
+        return ((TaTCalendarFragment) getItem(position)).getMonthSize();
     }
 
     @Override
