@@ -173,33 +173,33 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
         // it is null.
         mBLEScanner = mBluetoothAdapter.getBluetoothLeScanner();
         mHandler = new Handler();
-        ImageView toolbar_slide_menu = (ImageView) toolbar.findViewById(R.id.toolbar_slide_menu);
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        ImageView toolbar_slide_menu = toolbar.findViewById(R.id.toolbar_slide_menu);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         toolbar_slide_menu.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 drawer.openDrawer(Gravity.LEFT);
             }
         });
-        toolbar_txt = (TextView) toolbar.findViewById(R.id.toolbar_txt);
+        toolbar_txt = toolbar.findViewById(R.id.toolbar_txt);
         toolbar_txt.setText(getString(R.string.str_device_wear_change_form_title));
-        xml_change_wear_left_arms_btn = (ImageView) toolbar.findViewById(R.id.xml_change_wear_left_arms_btn);
-        xml_change_wear_right_arms_btn = (ImageView) toolbar.findViewById(R.id.xml_change_wear_right_arms_btn);
+        xml_change_wear_left_arms_btn = toolbar.findViewById(R.id.xml_change_wear_left_arms_btn);
+        xml_change_wear_right_arms_btn = toolbar.findViewById(R.id.xml_change_wear_right_arms_btn);
         xml_change_wear_left_arms_btn.setOnClickListener(mOnClickEvent);
         xml_change_wear_right_arms_btn.setOnClickListener(mOnClickEvent);
-        xml_setting_btn = (ImageView) toolbar.findViewById(R.id.xml_setting_btn);
+        xml_setting_btn = toolbar.findViewById(R.id.xml_setting_btn);
         xml_setting_btn.setOnClickListener(mOnClickEvent);
-        nav_profile_img = (ImageView) findViewById(R.id.nav_profile_img);
+        nav_profile_img = findViewById(R.id.nav_profile_img);
         nav_profile_img.setOnClickListener(mOnClickEvent);
-        nav_profile_img_edit = (ImageView) findViewById(R.id.nav_profile_img_edit);
+        nav_profile_img_edit = findViewById(R.id.nav_profile_img_edit);
         nav_profile_img_edit.setOnClickListener(mOnClickEvent);
-        nav_profile_name = (TextView) findViewById(R.id.nav_profile_name);
-        nav_device_01 = (LinearLayout) findViewById(R.id.nav_device_01);
+        nav_profile_name = findViewById(R.id.nav_profile_name);
+        nav_device_01 = findViewById(R.id.nav_device_01);
         nav_device_01.setOnClickListener(mOnClickEvent);
-        nav_device_01_status = (TextView) findViewById(R.id.nav_device_01_status);
-        nav_device_02 = (LinearLayout) findViewById(R.id.nav_device_02);
+        nav_device_01_status = findViewById(R.id.nav_device_01_status);
+        nav_device_02 = findViewById(R.id.nav_device_02);
         nav_device_02.setOnClickListener(mOnClickEvent);
-        nav_device_02_status = (TextView) findViewById(R.id.nav_device_02_status);
-        nav_device_setting = (LinearLayout) findViewById(R.id.nav_device_setting);
+        nav_device_02_status = findViewById(R.id.nav_device_02_status);
+        nav_device_setting = findViewById(R.id.nav_device_setting);
         nav_device_setting.setOnClickListener(mOnClickEvent);
         requestPermission();
         init();
@@ -593,7 +593,7 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
                 // The drawer is closed first so it is not left open when the user returns from
                 // settings.
                 case R.id.nav_device_setting :
-                    final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                    final DrawerLayout drawer = findViewById(R.id.drawer_layout);
                     if (drawer.isDrawerOpen(Gravity.START)) {
                         drawer.closeDrawer(Gravity.START);
                     }
@@ -676,7 +676,7 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
     @SuppressWarnings("StatementWithEmptyBody")
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -687,7 +687,7 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
      */
     @Override
     public void onBackPressed() {
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {

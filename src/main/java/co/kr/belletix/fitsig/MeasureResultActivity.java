@@ -46,7 +46,7 @@ public class MeasureResultActivity extends AppCompatActivity {
         // binding throws if one is missing from the layout.
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is set before setSupportActionBar, so the action bar takes this title instead
         // of the activity label.
         toolbar.setTitle("");

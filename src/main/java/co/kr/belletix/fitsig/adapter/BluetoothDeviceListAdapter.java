@@ -26,9 +26,9 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
 
         public ViewHolder(View itemView) {
             super(itemView);
-            xml_row_bluetooth_device_name = (TextView)itemView.findViewById(R.id.xml_row_bluetooth_device_name);
-            xml_row_bluetooth_device_mac = (TextView)itemView.findViewById(R.id.xml_row_bluetooth_device_mac);
-            xml_row_bluetooth_device_chk = (CheckBox) itemView.findViewById(R.id.xml_row_bluetooth_device_chk);
+            xml_row_bluetooth_device_name = itemView.findViewById(R.id.xml_row_bluetooth_device_name);
+            xml_row_bluetooth_device_mac = itemView.findViewById(R.id.xml_row_bluetooth_device_mac);
+            xml_row_bluetooth_device_chk = itemView.findViewById(R.id.xml_row_bluetooth_device_chk);
 
         }
     }

@@ -75,18 +75,18 @@ public class BluetoothDeviceListDialog extends Dialog {
         setContentView(R.layout.layout_bluetooth_device_list_dialog);
         setCancelable(true);
 
-        xml_bluetooth_device_listview = (RecyclerView) findViewById(R.id.xml_bluetooth_device_listview);
+        xml_bluetooth_device_listview = findViewById(R.id.xml_bluetooth_device_listview);
 
-        xml_bluetooth_device_list_layout = (LinearLayout) findViewById(R.id.xml_bluetooth_device_list_layout);
+        xml_bluetooth_device_list_layout = findViewById(R.id.xml_bluetooth_device_list_layout);
 
-        xml_layout_alert_dialog_txt_title = (TextView) findViewById(R.id.xml_layout_alert_dialog_txt_title);
+        xml_layout_alert_dialog_txt_title = findViewById(R.id.xml_layout_alert_dialog_txt_title);
 
-        xml_bluetooth_device_listview_empty = (TextView) findViewById(R.id.xml_bluetooth_device_listview_empty);
+        xml_bluetooth_device_listview_empty = findViewById(R.id.xml_bluetooth_device_listview_empty);
 
-        xml_bluetooth_device_list_search_btn = (LinearLayout) findViewById(R.id.xml_bluetooth_device_list_search_btn);
-        xml_bluetooth_device_list_connect_btn = (LinearLayout) findViewById(R.id.xml_bluetooth_device_list_connect_btn);
+        xml_bluetooth_device_list_search_btn = findViewById(R.id.xml_bluetooth_device_list_search_btn);
+        xml_bluetooth_device_list_connect_btn = findViewById(R.id.xml_bluetooth_device_list_connect_btn);
 
-        ImageView xmlBtnExit= (ImageView) findViewById(R.id.xml_layout_alert_dialog_exit_btn);
+        ImageView xmlBtnExit= findViewById(R.id.xml_layout_alert_dialog_exit_btn);
         xmlBtnExit.setOnClickListener (new View.OnClickListener(){
             @Override
             public void onClick(View v) {

@@ -255,7 +255,7 @@ public class CustomGraphSettingDialog extends Dialog {
         WindowManager.LayoutParams lpWindow = new WindowManager.LayoutParams();
         lpWindow.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         lpWindow.dimAmount = 0.4f;
-        getWindow().setAttributes((WindowManager.LayoutParams) lpWindow);
+        getWindow().setAttributes(lpWindow);
         setStatusBarColorIfPossible(Color.TRANSPARENT);
         // The layout must be set before makeUi(), which finds every view by id. Those views stay
         // null until the first show() triggers onCreate.
@@ -291,54 +291,54 @@ public class CustomGraphSettingDialog extends Dialog {
     private void makeUi() {
 
 
-        LinearLayout ly_alertLayerBody = (LinearLayout) findViewById(R.id.xml_layout_alert_dialog_ly_bodyLayer);
+        LinearLayout ly_alertLayerBody = findViewById(R.id.xml_layout_alert_dialog_ly_bodyLayer);
         ly_alertLayerBody.setBackgroundResource(R.drawable.background_color_ly_guide_gray);
 
-        xmlTxtTitle = (TextView) findViewById(R.id.xml_layout_alert_dialog_txt_title);
-        xmlTxtSubTitle = (TextView) findViewById(R.id.xml_layout_alert_dialog_txt_sub_title);
-        xmlLyContentSelectBtnBody = (LinearLayout) findViewById(R.id.xml_layout_alert_dialog_ly_content_selectbtn_body);
-        xmlTxtContent = (TextView) findViewById(R.id.xml_layout_alert_dialog_txt_content);
+        xmlTxtTitle = findViewById(R.id.xml_layout_alert_dialog_txt_title);
+        xmlTxtSubTitle = findViewById(R.id.xml_layout_alert_dialog_txt_sub_title);
+        xmlLyContentSelectBtnBody = findViewById(R.id.xml_layout_alert_dialog_ly_content_selectbtn_body);
+        xmlTxtContent = findViewById(R.id.xml_layout_alert_dialog_txt_content);
 
-        xmlTxtBtnCancel = (TextView) findViewById(R.id.xml_layout_alert_dialog_btn_cancel);
+        xmlTxtBtnCancel = findViewById(R.id.xml_layout_alert_dialog_btn_cancel);
         xmlTxtBtnCancel.setOnClickListener(mOnClickEvent);
 
-        xmlTxtBtnConfirm = (TextView) findViewById(R.id.xml_layout_alert_dialog_btn_confirm);
+        xmlTxtBtnConfirm = findViewById(R.id.xml_layout_alert_dialog_btn_confirm);
         xmlTxtBtnConfirm.setOnClickListener(mOnClickEvent);
 
-        xmlSvContentBody01 = (ScrollView) findViewById(R.id.xml_layout_alert_dialog_ly_content_body_1);
-        xmlSvContentBody02 = (ScrollView) findViewById(R.id.xml_layout_alert_dialog_ly_content_body_2);
+        xmlSvContentBody01 = findViewById(R.id.xml_layout_alert_dialog_ly_content_body_1);
+        xmlSvContentBody02 = findViewById(R.id.xml_layout_alert_dialog_ly_content_body_2);
 
 
-        xml_graph_setting_menu_1 = (TextView) findViewById(R.id.xml_graph_setting_menu_1);
-        xml_graph_setting_menu_1_change_btn = (TextView) findViewById(R.id.xml_graph_setting_menu_1_change_btn);
+        xml_graph_setting_menu_1 = findViewById(R.id.xml_graph_setting_menu_1);
+        xml_graph_setting_menu_1_change_btn = findViewById(R.id.xml_graph_setting_menu_1_change_btn);
         xml_graph_setting_menu_1_change_btn.setOnClickListener(mOnClickEvent);
 
-        xml_graph_setting_menu_2_toggle_1 = (ToggleButton) findViewById(R.id.xml_graph_setting_menu_2_toggle_1);
+        xml_graph_setting_menu_2_toggle_1 = findViewById(R.id.xml_graph_setting_menu_2_toggle_1);
         xml_graph_setting_menu_2_toggle_1.setOnClickListener(mOnClickEvent);
-        xml_graph_setting_menu_2_toggle_2 = (ToggleButton) findViewById(R.id.xml_graph_setting_menu_2_toggle_2);
+        xml_graph_setting_menu_2_toggle_2 = findViewById(R.id.xml_graph_setting_menu_2_toggle_2);
         xml_graph_setting_menu_2_toggle_2.setOnClickListener(mOnClickEvent);
 
-        xml_graph_setting_menu_3 = (TextView) findViewById(R.id.xml_graph_setting_menu_3);
-        xml_graph_setting_menu_3_change_btn = (TextView) findViewById(R.id.xml_graph_setting_menu_3_change_btn);
+        xml_graph_setting_menu_3 = findViewById(R.id.xml_graph_setting_menu_3);
+        xml_graph_setting_menu_3_change_btn = findViewById(R.id.xml_graph_setting_menu_3_change_btn);
         xml_graph_setting_menu_3_change_btn.setOnClickListener(mOnClickEvent);
 
-        xml_graph_setting_menu_4 = (TextView) findViewById(R.id.xml_graph_setting_menu_4);
-        xml_graph_setting_menu_4_change_btn = (TextView) findViewById(R.id.xml_graph_setting_menu_4_change_btn);
+        xml_graph_setting_menu_4 = findViewById(R.id.xml_graph_setting_menu_4);
+        xml_graph_setting_menu_4_change_btn = findViewById(R.id.xml_graph_setting_menu_4_change_btn);
         xml_graph_setting_menu_4_change_btn.setOnClickListener(mOnClickEvent);
 
-        xml_graph_setting_menu_5 = (TextView) findViewById(R.id.xml_graph_setting_menu_5);
-        xml_graph_setting_menu_5_change_btn = (TextView) findViewById(R.id.xml_graph_setting_menu_5_change_btn);
+        xml_graph_setting_menu_5 = findViewById(R.id.xml_graph_setting_menu_5);
+        xml_graph_setting_menu_5_change_btn = findViewById(R.id.xml_graph_setting_menu_5_change_btn);
         xml_graph_setting_menu_5_change_btn.setOnClickListener(mOnClickEvent);
 
-        xml_graph_setting_menu_6 = (TextView) findViewById(R.id.xml_graph_setting_menu_6);
-        xml_graph_setting_menu_6_change_btn = (TextView) findViewById(R.id.xml_graph_setting_menu_6_change_btn);
+        xml_graph_setting_menu_6 = findViewById(R.id.xml_graph_setting_menu_6);
+        xml_graph_setting_menu_6_change_btn = findViewById(R.id.xml_graph_setting_menu_6_change_btn);
         xml_graph_setting_menu_6_change_btn.setOnClickListener(mOnClickEvent);
 
-        xml_graph_setting_menu_7 = (TextView) findViewById(R.id.xml_graph_setting_menu_7);
-        xml_graph_setting_menu_7_change_btn = (TextView) findViewById(R.id.xml_graph_setting_menu_7_change_btn);
+        xml_graph_setting_menu_7 = findViewById(R.id.xml_graph_setting_menu_7);
+        xml_graph_setting_menu_7_change_btn = findViewById(R.id.xml_graph_setting_menu_7_change_btn);
         xml_graph_setting_menu_7_change_btn.setOnClickListener(mOnClickEvent);
 
-        xml_layout_alert_dialog_close = (ImageView) findViewById(R.id.xml_layout_alert_dialog_close);
+        xml_layout_alert_dialog_close = findViewById(R.id.xml_layout_alert_dialog_close);
         xml_layout_alert_dialog_close.setOnClickListener(mOnClickEvent);
     }
 
