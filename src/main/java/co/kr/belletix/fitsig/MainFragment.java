@@ -601,7 +601,7 @@ public class MainFragment extends Fragment implements OnChartValueSelectedListen
                     // landscape chart. The labels only match while addEntry and addEntryLand are
                     // called together on every tick. If there is no data yet or the index is out
                     // of range, getT stays "" and the label is empty.
-                    getT = ((ILineDataSet) ( (LineData) xml_time_scope_graph.getData()).getDataSets().get(0)).getEntryForIndex( (int) value).getData();
+                    getT = xml_time_scope_graph.getData().getDataSets().get(0).getEntryForIndex( (int) value).getData();
                 }
                 catch (Exception e)
                 {

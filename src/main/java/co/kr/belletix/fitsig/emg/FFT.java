@@ -48,10 +48,10 @@ public class FFT {
 			if (i < j) {
 				t1 = y[i];
 				y[i] = y[j];
-				y[j] = (float)t1;
+				y[j] = t1;
 				t1 = x[i];
 				x[i] = x[j];
-				x[j] = (float)t1;
+				x[j] = t1;
 			}
 		}
 
@@ -70,10 +70,10 @@ public class FFT {
 				for (k = j; k < n; k = k + n2) {
 					t1 = c * y[k + n1] - s * x[k + n1];
 					t2 = s * y[k + n1] + c * x[k + n1];
-					y[k + n1] = (float)(y[k] - t1);
-					x[k + n1] = (float)(x[k] - t2);
-					y[k] = (float)(y[k] + t1);
-					x[k] = (float)(x[k] + t2);
+					y[k + n1] = y[k] - t1;
+					x[k + n1] = x[k] - t2;
+					y[k] = y[k] + t1;
+					x[k] = x[k] + t2;
 				}
 			}
 		}
