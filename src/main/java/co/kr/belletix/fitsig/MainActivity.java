@@ -218,17 +218,13 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
         fragments = new ArrayList<>(3);
         items = new SparseIntArray(3);
         mainFragment = new MainFragment();
-        Bundle bundle1 = new Bundle();
-        mainFragment.setArguments(bundle1);
+        mainFragment.setArguments(new Bundle());
         exerciseFragment = new ExerciseFragment();
-        Bundle bundle2 = new Bundle();
-        exerciseFragment.setArguments(bundle2);
+        exerciseFragment.setArguments(new Bundle());
         planFragment = new PlanFragment();
-        Bundle bundle3 = new Bundle();
-        planFragment.setArguments(bundle3);
+        planFragment.setArguments(new Bundle());
         recordFragment = new RecordFragment();
-        Bundle bundle4 = new Bundle();
-        recordFragment.setArguments(bundle4);
+        recordFragment.setArguments(new Bundle());
         fragments.add(mainFragment);
         fragments.add(exerciseFragment);
         fragments.add(planFragment);
@@ -262,8 +258,7 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
                         toolbar_txt.setText(getString(R.string.str_device_wear_change_form_title));
                     } else if(position == 1) {
                         // The title is the date pattern from getCurrentDate followed by "(오늘)".
-                        String cdate = getCurrentDate();
-                        toolbar_txt.setText(cdate+"(오늘)");
+                        toolbar_txt.setText(getCurrentDate()+"(오늘)");
                         // Refreshes the exercise page every time tab 1 is chosen. This depends on
                         // exerciseFragment being the instance placed at position 1.
                         exerciseFragment.showTodaysExercise();
@@ -298,8 +293,7 @@ public class MainActivity extends AppCompatActivity implements OnChartValueSelec
         // The pattern yyyy.MM.dd uses the device's default locale and time zone. A fresh formatter
         // is made per call, so none is shared between threads.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-        String getDate = sdf.format(date);
-        return getDate;
+        return sdf.format(date);
     }
 
     /**

@@ -170,8 +170,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
     }
 
     public boolean getCheckedItem(int position){
-        boolean itemChk = isCheckedConfrim.get(position).booleanValue();
-        return itemChk;
+        return isCheckedConfrim.get(position).booleanValue();
     }
     /**
      * Returns row indexes in ascending order, for example states [true, false, true] give [0, 2].

@@ -109,8 +109,7 @@ public class BluetoothDeviceListDialog extends Dialog {
                 // 이미 2개가 선택된 경우 선택 해제만 허용합니다.
                 if(mAdapter.getChecked().size()>=2){
 
-                    boolean checkTF = mAdapter.getCheckedItem(position);
-                    if(checkTF)
+                    if(mAdapter.getCheckedItem(position))
                     {
                         mAdapter.setChecked(position);
                         // The refresh is posted to the list view, so it runs after the current
