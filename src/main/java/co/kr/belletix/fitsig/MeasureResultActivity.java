@@ -92,9 +92,9 @@ public class MeasureResultActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The up arrow finishes with result 0, the value of RESULT_CANCELED, and no data Intent.
+        // The up arrow finishes with RESULT_CANCELED and no data Intent.
         if (item.getItemId() == android.R.id.home) {
-            closeApp(0, null);
+            closeApp(RESULT_CANCELED, null);
         }
         return super.onOptionsItemSelected(item);
     }
