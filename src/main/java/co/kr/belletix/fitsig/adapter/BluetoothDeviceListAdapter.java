@@ -38,7 +38,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
      * The caller's list is held as is, not copied, so changes the caller makes to it show here
      * after the next notify call.
      */
-    private ArrayList<HashMap<String,String>> minmullist;
+    private ArrayList<HashMap<String,String>> items;
     private ArrayList<HashMap<String,String>> deviceList = new ArrayList<>();
     /**
      * Rows are added only through setCheckSize, one per new device. Once any state exists, there
@@ -58,10 +58,10 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
     private ItemClick itemClick;
 
     public BluetoothDeviceListAdapter(ArrayList<HashMap<String, String>> items, int itemLayout) {
-        this.minmullist = items;
+        this.items = items;
         this.itemLayout = itemLayout;
 
-        // deviceList and minmullist refer to the same list object, so clearing one empties both.
+        // deviceList and items refer to the same list object, so clearing one empties both.
         this.deviceList = items;
 
         this.allCheckFlag = false;
@@ -79,7 +79,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
         // Position is the index at bind time. The click listeners below report this value even if
         // rows shift later without a rebind.
         final int position = Position;
-        final HashMap<String, String> item = minmullist.get(position);
+        final HashMap<String, String> item = items.get(position);
         // A device with no "BD_NAME" entry shows a fixed placeholder label instead of an empty
         // name.
         if(item.get("BD_NAME") == null) {
@@ -135,7 +135,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
         // survive this call.
         if(isCheckedConfrim.size() > 0) {
             isCheckedConfrim.clear();
-            minmullist.clear();
+            items.clear();
         }
     }
 
@@ -194,7 +194,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
      * Clears the device list and its check states together.
      */
     public void clearItem() {
-        minmullist.clear();
+        items.clear();
         isCheckedConfrim.clear();
         notifyDataSetChanged();
     }
@@ -205,7 +205,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
 
     @Override
     public int getItemCount() {
-        return minmullist.size();
+        return items.size();
     }
 
 }
