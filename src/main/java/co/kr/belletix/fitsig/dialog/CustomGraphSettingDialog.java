@@ -268,7 +268,7 @@ public class CustomGraphSettingDialog extends Dialog {
         setOnKeyListener(new OnKeyListener() {
 
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && IS_OPTION_ENABLE_BACK_KEY && event.getAction() == KeyEvent.ACTION_UP) {
                     mCallBackReturnResult.cancel();
                     if (IS_OPTION_AUTO_CANCEL_CLOSE) {
