@@ -131,22 +131,22 @@ public class RoemBLEConnDevice2 {
         List<BluetoothGattService> gattServices = mRoEmBLEService2.GetSupportedGattServices();
         // The index must be below the number of discovered services, and the characteristic index
         // below that service's characteristic count.
-        BluetoothGattService Service = gattServices.get(service);
+        BluetoothGattService gattService = gattServices.get(service);
 
         // UUID 확인
-        String uuid = Service.getUuid().toString();
+        String uuid = gattService.getUuid().toString();
         String name = RoEmGattAttributes.lookup(uuid, uuid);
         System.out.println("gattService 2:: " + name);
 
         // Characteristic을 가져옵니다.
-        BluetoothGattCharacteristic mBasicChar = Service.getCharacteristics().get(characteristic);
+        BluetoothGattCharacteristic gattChar = gattService.getCharacteristics().get(characteristic);
 
         // UUID 확인
-        uuid = mBasicChar.getUuid().toString();
+        uuid = gattChar.getUuid().toString();
         name = RoEmGattAttributes.lookup(uuid, uuid);
         System.out.println("gattChar 2:: " + name);
 
-        return mBasicChar;
+        return gattChar;
     }
 
     // Notify Information(Info)
