@@ -120,8 +120,7 @@ public class DonutView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int cyanBlue = -16711681;
-        canvas.drawColor(Color.alpha(cyanBlue));
+        canvas.drawColor(Color.alpha(Color.CYAN));
 
         // The stroke straddles the arc path, so half of it lies outside the oval. A 20 px inset
         // keeps it inside the view as long as half the stroke is under 20 px.
