@@ -137,8 +137,8 @@ public class DonutView extends View {
         paint.setStrokeJoin(android.graphics.Paint.Join.ROUND);
         // The gradient runs from x=0 to x=360 px whatever the view size. Beyond that it is clamped
         // to the end colour.
-        paint.setShader(new LinearGradient(new Float(0), new Float(0),
-                new Float(360), new Float(0), Color.parseColor("#fff048"),
+        paint.setShader(new LinearGradient(0, 0,
+                360, 0, Color.parseColor("#fff048"),
                 Color.parseColor("#ff7815"), Shader.TileMode.CLAMP));
         // Starts at -90 degrees (12 o'clock) and sweeps clockwise, drawn over the full grey track.
         canvas.drawArc(rectF, -90, value, false, paint);
