@@ -80,8 +80,8 @@ public class DonutTimeView extends View {
     private int dpToPixel(int dp) {
 
         // px = dp * densityDpi / 160, truncated. For example, 200 dp at 480 dpi gives 600 px.
-        float densityDpi = (float) getContext().getResources().getDisplayMetrics().densityDpi;
-        int pixel = (int) ((float) dp * (densityDpi / 160f));
+        float densityDpi = getContext().getResources().getDisplayMetrics().densityDpi;
+        int pixel = (int) (dp * (densityDpi / 160f));
 
         return pixel;
     }

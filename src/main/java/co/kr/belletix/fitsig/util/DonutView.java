@@ -62,8 +62,8 @@ public class DonutView extends View {
      * 600 px and 7 dp gives 21 px.
      */
     private int dpToPixel(int dp) {
-        float densityDpi = (float)this.getContext().getResources().getDisplayMetrics().densityDpi;
-        int pixel = (int)((float)dp*(densityDpi/160f));
+        float densityDpi = this.getContext().getResources().getDisplayMetrics().densityDpi;
+        int pixel = (int)(dp*(densityDpi/160f));
 
         return pixel;
     }
