@@ -81,9 +81,7 @@ public class DonutTimeView extends View {
 
         // px = dp * densityDpi / 160, truncated. For example, 200 dp at 480 dpi gives 600 px.
         float densityDpi = getContext().getResources().getDisplayMetrics().densityDpi;
-        int pixel = (int) (dp * (densityDpi / 160f));
-
-        return pixel;
+        return (int) (dp * (densityDpi / 160f));
     }
 
     @Override

@@ -63,9 +63,7 @@ public class DonutView extends View {
      */
     private int dpToPixel(int dp) {
         float densityDpi = this.getContext().getResources().getDisplayMetrics().densityDpi;
-        int pixel = (int)(dp*(densityDpi/160f));
-
-        return pixel;
+        return (int)(dp*(densityDpi/160f));
     }
 
     @Override
