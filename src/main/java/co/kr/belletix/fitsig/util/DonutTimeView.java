@@ -188,14 +188,14 @@ public class DonutTimeView extends View {
             tpaint.setTextSize(textSize);
             tpaint.setStrokeWidth(10);
 
-            String str = "준비";
+            String label = "준비";
             // Centres horizontally by subtracting half the measured text width.
-            int xPos = (width / 2) - (int)(tpaint.measureText(str) / 2);
+            int xPos = (width / 2) - (int)(tpaint.measureText(label) / 2);
             // Subtracting (descent + ascent) / 2 centres the text vertically on 16/45 of the
             // height. Integer math: a height of 450 gives 160.
             int yPos = (int)((height *  16 / 45 )- ((tpaint.descent() + tpaint.ascent()) / 2)) ;
 
-            canvas.drawText(str, xPos, yPos, tpaint);
+            canvas.drawText(label, xPos, yPos, tpaint);
 
             Paint spaint = new Paint();
             spaint.setColor(Color.parseColor("#49c8bd"));
@@ -205,13 +205,13 @@ public class DonutTimeView extends View {
             spaint.setTextSize(subTextSize);
             spaint.setStrokeWidth(10);
 
-            String str2 = Integer.toString(cvalue);
+            String number = Integer.toString(cvalue);
 
-            int xPos2 = (width / 2) - (int)(spaint.measureText(str2) / 2);
+            int xPos2 = (width / 2) - (int)(spaint.measureText(number) / 2);
             // The main number is centred on 3/5 of the height; a height of 450 gives 270.
             int yPos2 = (int)((height *  3 / 5 )- ((spaint.descent() + spaint.ascent()) / 2)) ;
 
-            canvas.drawText(str2, xPos2, yPos2, spaint);
+            canvas.drawText(number, xPos2, yPos2, spaint);
 
         }
         if(mode == REPEAT)
@@ -246,10 +246,10 @@ public class DonutTimeView extends View {
             tpaint.setTextSize(textSize);
             tpaint.setStrokeWidth(10);
 
-            String str = "반복";
-            int xPos = (width / 2) - (int)(tpaint.measureText(str) / 2);
+            String label = "반복";
+            int xPos = (width / 2) - (int)(tpaint.measureText(label) / 2);
             int yPos = (int)((height *  16 / 45 )- ((tpaint.descent() + tpaint.ascent()) / 2)) ;
-            canvas.drawText(str, xPos, yPos, tpaint);
+            canvas.drawText(label, xPos, yPos, tpaint);
 
 
             Paint spaint = new Paint();
@@ -261,12 +261,12 @@ public class DonutTimeView extends View {
             spaint.setStrokeWidth(10);
 
             // The arc shows the remaining time, while the centre number shows the set count.
-            String str2 = Integer.toString(repeat_count);
+            String number = Integer.toString(repeat_count);
 
-            int xPos2 = (width / 2) - (int)(spaint.measureText(str2) / 2);
+            int xPos2 = (width / 2) - (int)(spaint.measureText(number) / 2);
             int yPos2 = (int)((height *  3 / 5 )- ((spaint.descent() + spaint.ascent()) / 2)) ;
 
-            canvas.drawText(str2, xPos2, yPos2, spaint);
+            canvas.drawText(number, xPos2, yPos2, spaint);
 
         }
         if(mode == BREAK)
@@ -289,10 +289,10 @@ public class DonutTimeView extends View {
             tpaint.setTextSize(textSize);
             tpaint.setStrokeWidth(10);
 
-            String str = "휴식";
-            int xPos = (width / 2) - (int)(tpaint.measureText(str) / 2);
+            String label = "휴식";
+            int xPos = (width / 2) - (int)(tpaint.measureText(label) / 2);
             int yPos = (int)((height *  16 / 45 )- ((tpaint.descent() + tpaint.ascent()) / 2)) ;
-            canvas.drawText(str, xPos,  yPos, tpaint);
+            canvas.drawText(label, xPos,  yPos, tpaint);
 
             Paint spaint = new Paint();
             spaint.setColor(Color.parseColor("#49c8bd"));
@@ -302,12 +302,12 @@ public class DonutTimeView extends View {
             spaint.setTextSize(subTextSize);
             spaint.setStrokeWidth(10);
 
-            String str2 = Integer.toString(cvalue);
+            String number = Integer.toString(cvalue);
 
-            int xPos2 = (width / 2) - (int)(spaint.measureText(str2) / 2);
+            int xPos2 = (width / 2) - (int)(spaint.measureText(number) / 2);
             int yPos2 = (int)((height *  3 / 5 )- ((spaint.descent() + spaint.ascent()) / 2)) ;
 
-            canvas.drawText(str2, xPos2, yPos2, spaint);
+            canvas.drawText(number, xPos2, yPos2, spaint);
         }
         if(mode == END)
         {
@@ -330,12 +330,12 @@ public class DonutTimeView extends View {
             tpaint.setTextSize(textSize);
             tpaint.setStrokeWidth(10);
 
-            String str = "종료";
-            int xPos = (width / 2) - (int)(tpaint.measureText(str) / 2);
+            String label = "종료";
+            int xPos = (width / 2) - (int)(tpaint.measureText(label) / 2);
             // With no number below it, the label is centred at half the height.
             int yPos = (int)((height *  1 / 2 )- ((tpaint.descent() + tpaint.ascent()) / 2)) ;
 
-            canvas.drawText(str, xPos, yPos, tpaint);
+            canvas.drawText(label, xPos, yPos, tpaint);
 
         }
     }
